@@ -1,0 +1,229 @@
+package com.fenvorix.flash.player.base;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Keep;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.q_2;
+
+import c5.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import q4.k_2;
+
+@Keep
+public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<IT> items;
+    private q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick;
+    private ArrayList<q_2<? super Integer, ? super IT, ? super VH, k_2>> onDataClickArray;
+    private q_2<? super Integer, ? super IT, ? super VH, k_2> onDataLongClick;
+    private ArrayList<q_2<? super Integer, ? super IT, ? super VH, k_2>> onDataLongClickArray;
+    private q_2<? super Integer, ? super IT, ? super VH, k_2> onDataBind;
+    private boolean isReverse;
+    public void reverse(){
+        Collections.reverse(getItems());
+        isReverse = !isReverse;
+    }
+
+    public BaseRvAdapter() {
+        this((ArrayList) null, 1, (f_2) null);
+    }
+
+    public ArrayList<IT> getItems() {
+        return this.items;
+    }
+
+    public IT getData(int position) {
+        return this.getItems().get(position);
+    }
+
+    public ArrayList<IT> getData() {
+        return this.getItems();
+    }
+
+    public BaseRvAdapter(ArrayList<IT> items) {
+        super();
+
+        this.items = items;
+        this.onDataClickArray = new ArrayList<>();
+        this.onDataLongClickArray = new ArrayList<>();
+    }
+
+    // Uses a new empty list when bit 0 of the mask is set.
+    public BaseRvAdapter(ArrayList list, int mask, f_2 marker) {
+        this((mask & 1) != 0 ? new ArrayList() : list);
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> addData(IT item) {
+
+        this.getItems().add(item);
+
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> addData(List<? extends IT> items) {
+        this.getItems().addAll(items);
+
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> addData(int index, IT item) {
+
+        this.getItems().add(index, item);
+
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> addData(int index, List<? extends IT> items) {
+
+        this.getItems().addAll(index, items);
+
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> removeData(IT item) {
+
+        int index = this.getItems().indexOf(item);
+        if (index != -1) {
+            this.getItems().remove(index);
+        }
+
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> removeData(int index) {
+
+        this.getItems().remove(index);
+
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> clear() {
+        this.getItems().clear();
+        this.isReverse = false;
+        return this;
+    }
+
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> setData(List<? extends IT> items) {
+
+        this.getItems().clear();
+        this.getItems().addAll(items);
+        this.isReverse = false;
+        return this;
+    }
+
+    public void onItemClick(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick) {
+
+        this.onDataClick = onDataClick;
+    }
+
+    public void onBindData(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataBind) {
+
+        this.onDataBind = onDataBind;
+    }
+
+    public void onItemLongClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataLongClick) {
+        this.onDataLongClick = onDataLongClick;
+    }
+
+    public void addItemLongClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataLongClick) {
+        this.onDataLongClickArray.add(onDataLongClick);
+    }
+
+    public void addItemClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick) {
+
+        this.onDataClickArray.add(onDataClick);
+    }
+
+    public void removeItemClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick) {
+
+        this.onDataClickArray.remove(onDataClick);
+    }
+
+    public void clearAllDataClickListener() {
+            this.onDataClickArray.clear();
+    }
+
+    public abstract void onBindViewHolder(Context context, VH vh,  int position, IT item);
+
+    @Override
+    public int getItemCount() {
+        return this.getItems().size();
+    }
+
+    public VH getViewHolder(RecyclerView parent, int position) {
+        return (VH) parent.findViewHolderForAdapterPosition(position);
+    }
+
+    public VH getDataViewHolder(RecyclerView parent, int position) {
+        return this.getViewHolder(parent, position);
+    }
+
+    public final boolean isReverse() {
+        return isReverse;
+    }
+
+    public final void setReverse(boolean reverse) {
+        isReverse = reverse;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int poing) {
+        Context ctx = holder.itemView.getContext();
+        onBindViewHolder(ctx, (VH) holder, poing, getData(poing));
+
+        q_2 onDataBind = this.onDataBind;
+        if(null!= onDataBind){
+            onDataBind.a(poing,getData(poing),holder);
+        }
+
+        if (this.onDataClick!=null || !this.onDataClickArray.isEmpty()) {
+            BaseRvAdapter adapter = this;
+            int position = poing;
+            View itemView = holder.itemView;
+            itemView.setOnClickListener((view) -> {
+                    q_2 onDataClickItem = adapter.onDataClick;
+                    if (null != onDataClickItem) {
+                        onDataClickItem.a(position, adapter.getData(position), holder);
+                    }
+
+                    Iterator iterator = adapter.onDataClickArray.iterator();
+                    while(iterator.hasNext()) {
+                        q_2 onDataClickArrayItem = (q_2)iterator.next();
+
+                        onDataClickArrayItem.a(position, adapter.getData(position), holder);
+
+                    }
+                });
+        }
+
+        if (this.onDataLongClick!=null || !this.onDataLongClickArray.isEmpty()) {
+            BaseRvAdapter adapter = this;
+            int position = poing;
+            View itemView = holder.itemView;
+            itemView.setOnLongClickListener((view) -> {
+                    q_2 onDataLongClickItem = adapter.onDataLongClick;
+                    if (null != onDataLongClickItem) {
+                        onDataLongClickItem.a(position, adapter.getData(position), holder);
+                    }
+
+                    Iterator iterator = adapter.onDataLongClickArray.iterator();
+                    while(iterator.hasNext()) {
+                        q_2 onDataLongClickArrayItem = (q_2)iterator.next();
+
+                        onDataLongClickArrayItem.a(position, adapter.getData(position), holder);
+
+                    }
+
+                    return true;
+            });
+        }
+    }
+
+}

@@ -1,0 +1,203 @@
+package com.fenvorix.flash.player.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c5.k_2;
+
+import o3.e_2;
+
+import res.Styleables;
+
+public final class ProgressView extends View {
+    public long valueMax = 100L;
+    public long valueAccent;
+    public long valueSecondary;
+    public float accentPosition;
+    public float secondaryPosition;
+    public int accentColor = -65536;
+    public int secondaryColor = -3355444;
+    public int backgroundColor = -7829368;
+    public final Paint paint;
+    public boolean intervalDraw = true;
+    public boolean indeterminate;
+    public float indeterminateSize = 0.3F;
+    public float indeterminateSpeed = 1.0F;
+    public float indeterminatePosition;
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        k_2.e(canvas, e_2.a(new byte[]{}, new byte[]{}));
+        super.onDraw(canvas);
+        boolean needInvalidate = false;
+        if (this.indeterminate) {
+
+            if (this.getVisibility() == 0) {
+
+                float width = (float) this.getWidth() * this.indeterminateSize;
+                if (this.indeterminatePosition > (float) this.getWidth()) {
+                    this.indeterminatePosition = (float) this.getWidth() * this.indeterminateSpeed / (float) 100;
+                } else {
+                    this.indeterminatePosition += (float) this.getWidth() * this.indeterminateSpeed / (float) 100;
+                }
+
+                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                paint.setColor(this.backgroundColor);
+                canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
+                paint.setColor(this.secondaryColor);
+                canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
+                paint.setColor(this.accentColor);
+                canvas.drawRect(this.indeterminatePosition, 0.0F, this.indeterminatePosition + width, (float) this.getHeight(), this.paint);
+                // Part of the moving block that runs past the right edge, drawn again from the left.
+                float r = (float) this.getWidth();
+                float l = this.indeterminatePosition;
+                r -= l;
+                r = width - r;
+
+
+                if (r > 0.0F) {
+                    canvas.drawRect(0.0F, 0.0F, r, (float) this.getHeight(), this.paint);
+                }
+            }
+        } else if (!this.intervalDraw) {
+            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            paint.setColor(this.backgroundColor);
+            canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
+            paint.setColor(this.secondaryColor);
+            canvas.drawRect(0.0F, 0.0F, (float) this.getWidth() * (float) this.valueSecondary / (float) this.valueMax, (float) this.getHeight(), this.paint);
+            paint.setColor(this.accentColor);
+            canvas.drawRect(0.0F, 0.0F, (float) this.getWidth() * (float) this.valueAccent / (float) this.valueMax, (float) this.getHeight(), this.paint);
+            return;
+        } else {
+            // Moves the drawn positions one unit per frame toward the target values.
+            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            paint.setColor(this.backgroundColor);
+            canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
+            if (this.secondaryPosition > 0.0F) {
+                paint.setColor(this.secondaryColor);
+                canvas.drawRect(0.0F, 0.0F, (float) this.getWidth() * this.secondaryPosition / (float) this.valueMax, (float) this.getHeight(), this.paint);
+            }
+
+            if (this.accentPosition > 0.0F) {
+                paint.setColor(this.accentColor);
+                canvas.drawRect(0.0F, 0.0F, (float) this.getWidth() * this.accentPosition / (float) this.valueMax, (float) this.getHeight(), this.paint);
+            }
+
+            long secondaryTarget = this.valueSecondary;
+            float l = this.secondaryPosition;
+            if (secondaryTarget > l) {
+                paint.setColor(this.secondaryColor);
+                canvas.drawRect((float) this.getWidth() * this.secondaryPosition / (float) this.valueMax, 0.0F, (float) this.getWidth() * (this.secondaryPosition + (float) 1) / (float) this.valueMax, (float) this.getHeight(), this.paint);
+                needInvalidate = true;
+                this.secondaryPosition += (float) 1;
+            } else if (secondaryTarget < l) {
+                paint.setColor(this.secondaryColor);
+                canvas.drawRect((float) this.getWidth() * this.secondaryPosition / (float) this.valueMax, (float) 0, (float) this.getWidth() * (this.secondaryPosition - 1) / (float) this.valueMax, (float) this.getHeight(), this.paint);
+                needInvalidate = true;
+                this.secondaryPosition -= (float) 1;
+            }
+
+            l = (float) this.valueAccent;
+            if (l > this.accentPosition) {
+                paint.setColor(this.accentColor);
+                canvas.drawRect((float) this.getWidth() * this.accentPosition / (float) this.valueMax, 0.0F, (float) this.getWidth() * (this.accentPosition + (float) 1) / (float) this.valueMax, (float) this.getHeight(), this.paint);
+                needInvalidate = true;
+                this.accentPosition += (float) 1;
+            } else if (l < this.accentPosition) {
+                paint.setColor(this.accentColor);
+                canvas.drawRect((float) this.getWidth() * this.accentPosition / (float) this.valueMax, (float) 0, (float) this.getWidth() * (this.accentPosition - (float) 1) / (float) this.valueMax, (float) this.getHeight(), this.paint);
+                needInvalidate = true;
+                this.accentPosition -= (float) 1;
+            }
+
+
+            if (!needInvalidate) {
+                return;
+            }
+        }
+
+        this.invalidate();
+    }
+
+
+
+    public final void setValueMax(int valueMax) {
+        this.valueMax = (long) valueMax;
+        postInvalidate();
+    }
+
+    public final void setValueMax(long valueMax) {
+        this.valueMax = valueMax;
+        postInvalidate();
+    }
+    public final void setProgress(int value,int max) {
+        this.valueMax = max;
+        this.valueAccent = value;
+        postInvalidate();
+    }
+    public final void setValueAccent(int valueAccent) {
+        this.valueAccent = (long) valueAccent;
+        postInvalidate();
+    }
+
+    public final void setValueAccent(long valueAccent) {
+        this.valueAccent = valueAccent;
+        postInvalidate();
+    }
+
+    public final void setValueSecondary(int valueSecondary) {
+        this.valueSecondary = (long) valueSecondary;
+        postInvalidate();
+    }
+
+    public final void setValueSecondary(long valueSecondary) {
+        this.valueSecondary = valueSecondary;
+        postInvalidate();
+    }
+    public final void setIndeterminate(boolean indeterminate) {
+        this.indeterminate = indeterminate;
+        postInvalidate();
+    }
+    public final void setIndeterminateSize(float indeterminateSize) {
+        this.indeterminateSize = indeterminateSize;
+        postInvalidate();
+    }
+    public final void setIntervalDraw(boolean intervalDraw) {
+        this.intervalDraw = intervalDraw;
+        postInvalidate();
+    }
+
+    public ProgressView(Context context, AttributeSet set) {
+        super(context, set);
+        k_2.e(context, e_2.a(new byte[]{}, new byte[]{}));
+
+        paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        this.setLayerType(1, (Paint) null);
+        TypedArray typedArray = context.obtainStyledAttributes(set, Styleables.PROGRESS_VIEW);
+
+        k_2.d(typedArray, e_2.a(new byte[]{}, new byte[]{}));
+        this.valueMax = (long) typedArray.getInt(8, 100);
+        this.valueAccent = (long) typedArray.getInt(7, 0);
+        this.valueSecondary = (long) typedArray.getInt(9, 0);
+        this.accentColor = typedArray.getColor(0, -65536);
+        this.secondaryColor = typedArray.getColor(2, Color.parseColor(e_2.a(new byte[]{}, new byte[]{})));
+        this.backgroundColor = typedArray.getColor(1, Color.parseColor( e_2.a(new byte[]{}, new byte[]{})));
+        this.intervalDraw = typedArray.getBoolean(6, false);
+        this.indeterminate = typedArray.getBoolean(3, false);
+        this.indeterminateSize = typedArray.getFloat(4, 0.3F);
+        this.indeterminateSpeed = typedArray.getFloat(5, 1.0F);
+        typedArray.recycle();
+
+
+    }
+
+
+}

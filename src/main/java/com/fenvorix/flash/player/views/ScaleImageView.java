@@ -1,0 +1,54 @@
+package com.fenvorix.flash.player.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import c5.k_2;
+
+import o3.e_2;
+
+import res.Styleables;
+
+public class ScaleImageView extends AppCompatImageView {
+    public float widthScale;
+    public float heightScale;
+
+    public ScaleImageView(Context context, AttributeSet set) {
+        super(context, set);
+        k_2.e(context, e_2.a(new byte[]{}, new byte[]{}));
+        TypedArray typedArray = context.obtainStyledAttributes(set, Styleables.SCALE_IMAGE_VIEW);
+        k_2.d(typedArray, e_2.a(new byte[]{}, new byte[]{}));
+        this.widthScale = typedArray.getFloat(1, -1.0F);
+        this.heightScale = typedArray.getFloat(0, -1.0F);
+        typedArray.recycle();
+    }
+
+    public final float getHeightScale() {
+        return this.heightScale;
+    }
+
+    public final float getWidthScale() {
+        return this.widthScale;
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (this.widthScale != -1.0F && this.heightScale != -1.0F) {
+            int v = View.MeasureSpec.getSize(widthMeasureSpec);
+            this.setMeasuredDimension(v, (int)((float)v * this.heightScale / this.widthScale));
+        }
+    }
+
+    public final void setHeightScale(float heightScale) {
+        this.heightScale = heightScale;
+    }
+
+    public final void setWidthScale(float widthScale) {
+        this.widthScale = widthScale;
+    }
+}

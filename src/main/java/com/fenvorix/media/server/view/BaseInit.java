@@ -1,0 +1,25 @@
+package com.fenvorix.media.server.view;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.data.local.share.storage.SharedPrefs;
+
+import java.io.File;
+
+public final class BaseInit extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Touches the holder so it is initialized before the database is attached
+        SharedPrefs prefs = SharedPrefs.INSTANCE;
+        File databasePath = getDatabasePath("shareData_1.db");
+        // Mode 0 keeps the file private to this app.
+        SQLiteDatabase database = openOrCreateDatabase(databasePath.getAbsolutePath(), 0, null);
+        SharedPrefs.database = database;
+        if (database != null) {
+            // IF NOT EXISTS lets this run on every launch without failing; one row per key.
+            database.execSQL("CREATE TABLE IF NOT EXISTS shareData (`key` text PRIMARY KEY,value text, owner text,timeMillis integer)");
+        }
+    }
+}

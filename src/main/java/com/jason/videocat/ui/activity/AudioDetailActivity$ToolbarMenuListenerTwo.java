@@ -1,0 +1,31 @@
+package com.jason.videocat.ui.activity;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * Second menu click listener, holding the same toolbar and activity pair.
+ */
+public final class AudioDetailActivity$ToolbarMenuListenerTwo implements MenuItem.OnMenuItemClickListener {
+    public final Toolbar val$toolbar;
+    public final AudioDetailActivity val$activity;
+
+    static {
+        NativeUtil.classesInit0(19);
+    }
+
+    /**
+     * The constructor takes a MaterialToolbar, which is stored through its Toolbar supertype.
+     */
+    public AudioDetailActivity$ToolbarMenuListenerTwo(MaterialToolbar toolbar, AudioDetailActivity activity) {
+        val$toolbar = toolbar;
+        val$activity = activity;
+    }
+
+    @Override
+    public final native boolean onMenuItemClick(MenuItem item);
+}
