@@ -6,25 +6,25 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.q_2;
+import kotlin.jvm.functions.Function3;
 
-import c5.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import q4.k_2;
+import kotlin.Unit;
 
 @Keep
 public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<IT> items;
-    private q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick;
-    private ArrayList<q_2<? super Integer, ? super IT, ? super VH, k_2>> onDataClickArray;
-    private q_2<? super Integer, ? super IT, ? super VH, k_2> onDataLongClick;
-    private ArrayList<q_2<? super Integer, ? super IT, ? super VH, k_2>> onDataLongClickArray;
-    private q_2<? super Integer, ? super IT, ? super VH, k_2> onDataBind;
+    private Function3<? super Integer, ? super IT, ? super VH, Unit> onDataClick;
+    private ArrayList<Function3<? super Integer, ? super IT, ? super VH, Unit>> onDataClickArray;
+    private Function3<? super Integer, ? super IT, ? super VH, Unit> onDataLongClick;
+    private ArrayList<Function3<? super Integer, ? super IT, ? super VH, Unit>> onDataLongClickArray;
+    private Function3<? super Integer, ? super IT, ? super VH, Unit> onDataBind;
     private boolean isReverse;
     public void reverse(){
         Collections.reverse(getItems());
@@ -32,7 +32,7 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
     }
 
     public BaseRvAdapter() {
-        this((ArrayList) null, 1, (f_2) null);
+        this((ArrayList) null, 1, (DefaultConstructorMarker) null);
     }
 
     public ArrayList<IT> getItems() {
@@ -56,7 +56,7 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
     }
 
     // Uses a new empty list when bit 0 of the mask is set.
-    public BaseRvAdapter(ArrayList list, int mask, f_2 marker) {
+    public BaseRvAdapter(ArrayList list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : list);
     }
 
@@ -118,30 +118,30 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
         return this;
     }
 
-    public void onItemClick(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick) {
+    public void onItemClick(Function3<? super Integer, ? super IT, ? super VH, Unit> onDataClick) {
 
         this.onDataClick = onDataClick;
     }
 
-    public void onBindData(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataBind) {
+    public void onBindData(Function3<? super Integer, ? super IT, ? super VH, Unit> onDataBind) {
 
         this.onDataBind = onDataBind;
     }
 
-    public void onItemLongClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataLongClick) {
+    public void onItemLongClickListener(Function3<? super Integer, ? super IT, ? super VH, Unit> onDataLongClick) {
         this.onDataLongClick = onDataLongClick;
     }
 
-    public void addItemLongClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataLongClick) {
+    public void addItemLongClickListener(Function3<? super Integer, ? super IT, ? super VH, Unit> onDataLongClick) {
         this.onDataLongClickArray.add(onDataLongClick);
     }
 
-    public void addItemClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick) {
+    public void addItemClickListener(Function3<? super Integer, ? super IT, ? super VH, Unit> onDataClick) {
 
         this.onDataClickArray.add(onDataClick);
     }
 
-    public void removeItemClickListener(q_2<? super Integer, ? super IT, ? super VH, k_2> onDataClick) {
+    public void removeItemClickListener(Function3<? super Integer, ? super IT, ? super VH, Unit> onDataClick) {
 
         this.onDataClickArray.remove(onDataClick);
     }
@@ -178,9 +178,9 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
         Context ctx = holder.itemView.getContext();
         onBindViewHolder(ctx, (VH) holder, poing, getData(poing));
 
-        q_2 onDataBind = this.onDataBind;
+        Function3 onDataBind = this.onDataBind;
         if(null!= onDataBind){
-            onDataBind.a(poing,getData(poing),holder);
+            onDataBind.invoke(poing,getData(poing),holder);
         }
 
         if (this.onDataClick!=null || !this.onDataClickArray.isEmpty()) {
@@ -188,16 +188,16 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
             int position = poing;
             View itemView = holder.itemView;
             itemView.setOnClickListener((view) -> {
-                    q_2 onDataClickItem = adapter.onDataClick;
+                    Function3 onDataClickItem = adapter.onDataClick;
                     if (null != onDataClickItem) {
-                        onDataClickItem.a(position, adapter.getData(position), holder);
+                        onDataClickItem.invoke(position, adapter.getData(position), holder);
                     }
 
                     Iterator iterator = adapter.onDataClickArray.iterator();
                     while(iterator.hasNext()) {
-                        q_2 onDataClickArrayItem = (q_2)iterator.next();
+                        Function3 onDataClickArrayItem = (Function3)iterator.next();
 
-                        onDataClickArrayItem.a(position, adapter.getData(position), holder);
+                        onDataClickArrayItem.invoke(position, adapter.getData(position), holder);
 
                     }
                 });
@@ -208,16 +208,16 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
             int position = poing;
             View itemView = holder.itemView;
             itemView.setOnLongClickListener((view) -> {
-                    q_2 onDataLongClickItem = adapter.onDataLongClick;
+                    Function3 onDataLongClickItem = adapter.onDataLongClick;
                     if (null != onDataLongClickItem) {
-                        onDataLongClickItem.a(position, adapter.getData(position), holder);
+                        onDataLongClickItem.invoke(position, adapter.getData(position), holder);
                     }
 
                     Iterator iterator = adapter.onDataLongClickArray.iterator();
                     while(iterator.hasNext()) {
-                        q_2 onDataLongClickArrayItem = (q_2)iterator.next();
+                        Function3 onDataLongClickArrayItem = (Function3)iterator.next();
 
-                        onDataLongClickArrayItem.a(position, adapter.getData(position), holder);
+                        onDataLongClickArrayItem.invoke(position, adapter.getData(position), holder);
 
                     }
 

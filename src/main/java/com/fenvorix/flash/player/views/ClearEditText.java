@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
-import c5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvorix.flash.player.R;
 
@@ -22,7 +22,7 @@ public final class ClearEditText extends AppCompatEditText {
 
     public ClearEditText(Context context, AttributeSet set) {
         super(context, set);
-        k_2.e(context, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, e_2.a(new byte[]{}, new byte[]{}));
 
         clearIcon = ContextCompat.getDrawable(context, R.drawable.ic_round_edit_clear_15);
         setPadding(DensityUtil.dp2px(4.0F), 0, DensityUtil.dp2px(4.0F), 0);
@@ -56,7 +56,7 @@ public final class ClearEditText extends AppCompatEditText {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        k_2.e(text, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(text, e_2.a(new byte[]{}, new byte[]{}));
         super.onTextChanged(text, start, before, count);
 
         setClearIconVisible(this.isFocused() && text.length() > 0);
@@ -65,7 +65,7 @@ public final class ClearEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        k_2.e(event, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, e_2.a(new byte[]{}, new byte[]{}));
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Drawable clearDrawable = this.clearIcon;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o3.e_2;
 
@@ -14,7 +14,7 @@ public class MarqueeTextView extends AppCompatTextView {
 
     public MarqueeTextView(Context context, AttributeSet set) {
         super(context, set);
-        k_2.e(context, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, e_2.a(new byte[]{}, new byte[]{}));
 
         setSingleLine(true);
         setEllipsize(TextUtils.TruncateAt.MARQUEE);

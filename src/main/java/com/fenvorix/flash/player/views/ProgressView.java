@@ -9,11 +9,11 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o3.e_2;
 
-import res.Styleables;
+import com.fenvorix.flash.player.R;
 
 public final class ProgressView extends View {
     public long valueMax = 100L;
@@ -33,7 +33,7 @@ public final class ProgressView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        k_2.e(canvas, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, e_2.a(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         boolean needInvalidate = false;
         if (this.indeterminate) {
@@ -175,15 +175,15 @@ public final class ProgressView extends View {
 
     public ProgressView(Context context, AttributeSet set) {
         super(context, set);
-        k_2.e(context, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, e_2.a(new byte[]{}, new byte[]{}));
 
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         this.setLayerType(1, (Paint) null);
-        TypedArray typedArray = context.obtainStyledAttributes(set, Styleables.PROGRESS_VIEW);
+        TypedArray typedArray = context.obtainStyledAttributes(set, R.styleable.ProgressView);
 
-        k_2.d(typedArray, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(typedArray, e_2.a(new byte[]{}, new byte[]{}));
         this.valueMax = (long) typedArray.getInt(8, 100);
         this.valueAccent = (long) typedArray.getInt(7, 0);
         this.valueSecondary = (long) typedArray.getInt(9, 0);

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o3.e_2;
 
-import res.Styleables;
+import com.fenvorix.flash.player.R;
 
 public class ScaleImageView extends AppCompatImageView {
     public float widthScale;
@@ -19,9 +19,9 @@ public class ScaleImageView extends AppCompatImageView {
 
     public ScaleImageView(Context context, AttributeSet set) {
         super(context, set);
-        k_2.e(context, e_2.a(new byte[]{}, new byte[]{}));
-        TypedArray typedArray = context.obtainStyledAttributes(set, Styleables.SCALE_IMAGE_VIEW);
-        k_2.d(typedArray, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, e_2.a(new byte[]{}, new byte[]{}));
+        TypedArray typedArray = context.obtainStyledAttributes(set, R.styleable.ScaleImageView);
+        Intrinsics.checkNotNullExpressionValue(typedArray, e_2.a(new byte[]{}, new byte[]{}));
         this.widthScale = typedArray.getFloat(1, -1.0F);
         this.heightScale = typedArray.getFloat(0, -1.0F);
         typedArray.recycle();

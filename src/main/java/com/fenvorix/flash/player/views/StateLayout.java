@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 
-import b5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j5.h_2;
+import kotlin.text.StringsKt;
 
 import o3.e_2;
 
-import q4.k_2;
+import kotlin.Unit;
 
-import res.Styleables;
+import com.fenvorix.flash.player.R;
 
 @SuppressLint("")
 public final class StateLayout extends FrameLayout {
@@ -33,7 +33,7 @@ public final class StateLayout extends FrameLayout {
 
     public StateLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.STATE_LAYOUT);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StateLayout);
         int errorLayoutId = typedArrayObtainStyledAttributes.getResourceId(1, 0);
         if (errorLayoutId != 0) {
             this.errorView = View.inflate(context, errorLayoutId, null);
@@ -65,7 +65,7 @@ public final class StateLayout extends FrameLayout {
     }
 
     // Bit 1 of the mask drops the text, bit 2 the text view id; the callback is not used here.
-    public static void showEmpty$default(StateLayout stateLayout, CharSequence charSequence, int i, l_2 callback, int mask) {
+    public static void showEmpty$default(StateLayout stateLayout, CharSequence charSequence, int i, Function1 callback, int mask) {
         if ((mask & 1) != 0) {
             charSequence = null;
         }
@@ -77,7 +77,7 @@ public final class StateLayout extends FrameLayout {
             stateLayout.setContentView(emptyView);
             stateLayout.superAddView(emptyView);
         }
-        if (charSequence != null && !h_2.l(charSequence) && i != 0) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence) && i != 0) {
             TextView textView = (TextView) stateLayout.emptyView.findViewById(i);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -89,7 +89,7 @@ public final class StateLayout extends FrameLayout {
         stateLayout.showOnly(stateLayout.emptyView);
     }
 
-    public static void showError$default(StateLayout stateLayout, CharSequence charSequence, int i, l_2 callback, int mask) {
+    public static void showError$default(StateLayout stateLayout, CharSequence charSequence, int i, Function1 callback, int mask) {
         if ((mask & 1) != 0) {
             charSequence = null;
         }
@@ -103,7 +103,7 @@ public final class StateLayout extends FrameLayout {
     }
 
     // Bit 1 of the mask drops the text, bit 2 the text view id; the callback is not used here.
-    public static void showLoading$default(StateLayout stateLayout, CharSequence charSequence, int i, l_2 callback, int mask) {
+    public static void showLoading$default(StateLayout stateLayout, CharSequence charSequence, int i, Function1 callback, int mask) {
         if ((mask & 1) != 0) {
             charSequence = null;
         }
@@ -115,7 +115,7 @@ public final class StateLayout extends FrameLayout {
             stateLayout.setContentView(loadingView);
             stateLayout.superAddView(loadingView);
         }
-        if (charSequence != null && !h_2.l(charSequence) && i != 0) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence) && i != 0) {
             TextView textView = (TextView) stateLayout.loadingView.findViewById(i);
             if (textView != null) {
                 textView.setVisibility(0);
@@ -137,28 +137,28 @@ public final class StateLayout extends FrameLayout {
     // Hides the other state views and brings the given one to the front.
     public final void showOnly(View view) {
         View view2;
-        if (c5.k_2.a(view, this.loadingView)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.loadingView)) {
             this.emptyView.setAlpha(0.0f);
             this.errorView.setAlpha(0.0f);
             View view3 = this.contentView;
             if (view3 != null) {
                 view3.setAlpha(0.0f);
             }
-        } else if (c5.k_2.a(view, this.errorView)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.errorView)) {
             this.emptyView.setAlpha(0.0f);
             this.loadingView.setAlpha(0.0f);
             View view4 = this.contentView;
             if (view4 != null) {
                 view4.setAlpha(0.0f);
             }
-        } else if (c5.k_2.a(view, this.emptyView)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.emptyView)) {
             this.errorView.setAlpha(0.0f);
             this.loadingView.setAlpha(0.0f);
             View view5 = this.contentView;
             if (view5 != null) {
                 view5.setAlpha(0.0f);
             }
-        } else if (c5.k_2.a(view, this.contentView)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.contentView)) {
             this.emptyView.setAlpha(0.0f);
             this.errorView.setAlpha(0.0f);
             view2 = this.loadingView;
@@ -182,12 +182,12 @@ public final class StateLayout extends FrameLayout {
         showOnly(this.contentView);
     }
 
-    public final void showError(CharSequence charSequence, @IdRes int i, l_2<? super View, k_2> callback) {
+    public final void showError(CharSequence charSequence, @IdRes int i, Function1<? super View, Unit> callback) {
         if (this.errorView.getParent() == null) {
             setContentView(this.errorView);
             super.addView(this.errorView);
         }
-        if (charSequence != null && !h_2.l(charSequence) && i != 0) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence) && i != 0) {
             TextView textView = (TextView) this.errorView.findViewById(i);
             if (textView != null) {
                 textView.setVisibility(0);

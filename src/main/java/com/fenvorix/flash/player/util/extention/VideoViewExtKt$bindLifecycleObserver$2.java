@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import c5.k_2;
-import c5.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import config.PlayerConfig;
 
@@ -14,16 +14,16 @@ import o3.e_2;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEventObserver {
-    public final VideoView<?> videoView;
-    public final t_2 wasPlayingRef;
+    public final VideoView videoView;
+    public final Ref.BooleanRef wasPlayingRef;
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        k_2.e(owner, e_2.a(new byte[]{}, new byte[]{}));
-        k_2.e(event, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, e_2.a(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, e_2.a(new byte[]{}, new byte[]{}));
         if (event == Lifecycle.Event.ON_PAUSE) {
             if (videoView.isPlaying()) {
-                wasPlayingRef.a = false;
+                wasPlayingRef.element = false;
             }
             PlayerConfig instance = PlayerConfig.INSTANCE;
             boolean backgroundMode = PlayerConfig.getSettings().backgroundPlay;
@@ -34,7 +34,7 @@ public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEv
             return;
         }
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!wasPlayingRef.a) {
+            if (!wasPlayingRef.element) {
                 videoView.resume();
                 return;
             }
@@ -45,7 +45,7 @@ public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEv
         }
     }
 
-    public VideoViewExtKt$bindLifecycleObserver$2(VideoView<?> videoView, t_2 wasPlayingRef) {
+    public VideoViewExtKt$bindLifecycleObserver$2(VideoView videoView, Ref.BooleanRef wasPlayingRef) {
         this.videoView = videoView;
         this.wasPlayingRef = wasPlayingRef;
     }

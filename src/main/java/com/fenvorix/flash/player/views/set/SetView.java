@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import q4.k_2;
+import kotlin.Unit;
 
-import r0.d_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import setitems.DividerBinder;
 import setitems.DividerItem;
@@ -24,7 +24,7 @@ import setitems.TitleBinder;
 import setitems.TitleItem;
 
 public class SetView extends RecyclerView {
-    public final d_2 adapter;
+    public final MultiTypeAdapter adapter;
 
     public final ArrayList<Object> items;
 
@@ -32,11 +32,11 @@ public class SetView extends RecyclerView {
         super(context, attributeSet);
         ArrayList<Object> arrayList = new ArrayList<>();
         this.items = arrayList;
-        d_2 itemAdapter = new d_2(arrayList, 0, null, 6);
-        itemAdapter.b(TitleItem.class, new TitleBinder());
-        itemAdapter.b(SetItem.class, new SetItemBinder());
-        itemAdapter.b(DividerItem.class, new DividerBinder());
-        itemAdapter.b(SpacerItem.class, new SpacerBinder());
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(arrayList);
+        itemAdapter.register(TitleItem.class, new TitleBinder());
+        itemAdapter.register(SetItem.class, new SetItemBinder());
+        itemAdapter.register(DividerItem.class, new DividerBinder());
+        itemAdapter.register(SpacerItem.class, new SpacerBinder());
         setLayoutManager(new GridLayoutManager(context, 1));
         setAdapter(itemAdapter);
         this.adapter = itemAdapter;
@@ -52,7 +52,7 @@ public class SetView extends RecyclerView {
         return this;
     }
 
-    public final SetView addItem(boolean skipNotify, l_2<? super SetItem, k_2> block) {
+    public final SetView addItem(boolean skipNotify, Function1<? super SetItem, Unit> block) {
         int size = this.items.size();
         SetItem setItem = new SetItem();
         if (block != null) {
