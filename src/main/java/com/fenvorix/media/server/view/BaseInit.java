@@ -3,7 +3,7 @@ package com.fenvorix.media.server.view;
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.data.local.share.storage.SharedPrefs;
+import fileshare.lan.app.core.util.SharedPrefs;
 
 import java.io.File;
 

@@ -11,7 +11,7 @@ import android.os.IBinder
 import android.util.Log
 import android.view.View
 import com.fenvorix.media.server.service.UploadService
-import com.fenvorix.media.server.view.widget.MarqueeTextView
+import com.fenvorix.flash.player.views.MarqueeTextView
 import fileshare.lan.app.core.R
 import fileshare.lan.app.core.listener.FragmentSelectListener
 import fileshare.lan.app.core.server.UploadServer
@@ -238,7 +238,7 @@ class MainActivity : BaseActivity(), FragmentSelectListener {
     /**
      * Same handling as result 1001, for intents delivered to the running instance.
      */
-    override fun onNewIntent(data: Intent?) {
+    override fun onNewIntent(data: Intent) {
         super.onNewIntent(data)
         if (data != null) {
             val uri = data.data
