@@ -6,16 +6,16 @@ import playback.ArtworkLoader;
 import playback.ForegroundServiceHelper;
 import playback.MediaSessionBinder;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.CoroutineContextScope;
-import scopes.MainDispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 
-import schedulers.IoDispatcher;
-import schedulers.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
@@ -33,9 +33,9 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound media service that owns the playback notification. Binding builds the notification and
@@ -61,11 +61,11 @@ public final String channelId;
 public final int notificationId;
 
 /* Created on first access in onBind. */
-public final LazyValue notificationChannel;
+public final Lazy notificationChannel;
 
 public final MediaSessionBinder binder;
 
-public final CoroutineContextScope scope;
+public final CoroutineScope scope;
 
 /**
  * Small-icon resource read from the binding intent. It stays -1 when the intent has no
@@ -77,11 +77,11 @@ public PlaybackService() {
     this.channelName = "媒体播放器";
     this.channelId = "media_service";
     this.notificationId = 12002;
-    this.notificationChannel = LazyFactory.lazy(new ServiceLambda(this, 3));
+    this.notificationChannel = LazyKt.lazy(new ServiceLambda(this, 3));
     this.binder = new MediaSessionBinder(this);
-    SchedulerDispatcher context = DispatcherRegistry.defaultDispatcher;
+    CoroutineDispatcher context = Dispatchers.getDefault();
     // Artwork loading launched from updateMetadata runs on this scope.
-    this.scope = CoroutineBuilders.createScope(MainDispatcherProvider.dispatcher);
+    this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 }
 
 /**
@@ -96,9 +96,9 @@ public final NotificationCompat.Action createNextAction() {
     // FLAG_UPDATE_CURRENT.
     PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
     IconCompat iconCreateWithResource = IconCompat.createWithResource(this, 2131231392);
-    NullChecks.checkExpressionNotNull(iconCreateWithResource, "createWithResource(...)");
+    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
     NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, "Next", service).build();
-    NullChecks.checkExpressionNotNull(actionBuild, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
     return actionBuild;
 }
 
@@ -137,9 +137,9 @@ public final NotificationCompat.Action createPlayPauseAction() {
         i2 = 2131231391;
     }
     IconCompat iconCreateWithResource = IconCompat.createWithResource(this, i2);
-    NullChecks.checkExpressionNotNull(iconCreateWithResource, "createWithResource(...)");
+    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
     NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, str, service).build();
-    NullChecks.checkExpressionNotNull(actionBuild, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
     return actionBuild;
 }
 
@@ -149,9 +149,9 @@ public final NotificationCompat.Action createPreviousAction() {
     int sdkInt = Build.VERSION.SDK_INT;
     PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
     IconCompat iconCreateWithResource = IconCompat.createWithResource(this, 2131231393);
-    NullChecks.checkExpressionNotNull(iconCreateWithResource, "createWithResource(...)");
+    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
     NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, "Previous", service).build();
-    NullChecks.checkExpressionNotNull(actionBuild, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
     return actionBuild;
 }
 
@@ -161,9 +161,9 @@ public final NotificationCompat.Action createStopAction() {
     int sdkInt = Build.VERSION.SDK_INT;
     PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
     IconCompat iconCreateWithResource = IconCompat.createWithResource(this, 2131231394);
-    NullChecks.checkExpressionNotNull(iconCreateWithResource, "createWithResource(...)");
+    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
     NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, "Stop", service).build();
-    NullChecks.checkExpressionNotNull(actionBuild, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
     return actionBuild;
 }
 
@@ -182,7 +182,7 @@ public final void updateMetadata(MediaMetadata metadata) {
     }
     NotificationCompat.Builder builder = this.notificationBuilder;
     if (builder == null) {
-        NullChecks.throwUninitialized("notificationBuilder");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
         throw null;
     }
     CharSequence charSequence;
@@ -193,7 +193,7 @@ public final void updateMetadata(MediaMetadata metadata) {
     builder.setContentTitle(charSequence);
     NotificationCompat.Builder builder2 = this.notificationBuilder;
     if (builder2 == null) {
-        NullChecks.throwUninitialized("notificationBuilder");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
         throw null;
     }
     CharSequence charSequence2;
@@ -204,9 +204,9 @@ public final void updateMetadata(MediaMetadata metadata) {
         charSequence2 = (charSequence3 == null && (charSequence3 = mediaMetadata != null ? mediaMetadata.albumArtist : null) == null) ? "未知作者" : charSequence3;
     }
     builder2.setContentText(charSequence2);
-    SchedulerDispatcher context = DispatcherRegistry.defaultDispatcher;
+    CoroutineDispatcher context = Dispatchers.getDefault();
     // Artwork is loaded on the IO dispatcher. The resolved metadata is passed in and may be null.
-    CoroutineBuilders.launchWithDefaults(this.scope, IoDispatcher.instance, null, new ArtworkLoader(this, mediaMetadata, null), 2);
+    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ArtworkLoader(this, mediaMetadata, null));
 }
 
     /**
@@ -215,64 +215,64 @@ public final void updateMetadata(MediaMetadata metadata) {
      */
     @Override // android.app.Service
     public final IBinder onBind(Intent intent) {
-        NullChecks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.iconResId = intent.getIntExtra("ICON_RES_KEY", -1);
         this.notificationManager = NotificationManagerCompat.from(this);
         this.notificationBuilder = new NotificationCompat.Builder(this, this.channelId);
         NotificationManagerCompat notificationManagerCompat = this.notificationManager;
         if (notificationManagerCompat == null) {
-            NullChecks.throwUninitialized("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
         // If a channel with this id already exists, it is reused rather than duplicated.
         notificationManagerCompat.createNotificationChannel((NotificationChannelCompat) this.notificationChannel.getValue());
         NotificationCompat.Builder builder = this.notificationBuilder;
         if (builder == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         builder.setChannelId(this.channelId);
         NotificationCompat.Builder builder2 = this.notificationBuilder;
         if (builder2 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         builder2.setSmallIcon(this.iconResId);
         NotificationCompat.Builder builder3 = this.notificationBuilder;
         if (builder3 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         // Buttons are added in the order previous, play/pause, next, stop.
         builder3.addAction(createPreviousAction());
         NotificationCompat.Builder builder4 = this.notificationBuilder;
         if (builder4 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         builder4.addAction(createPlayPauseAction());
         NotificationCompat.Builder builder5 = this.notificationBuilder;
         if (builder5 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         builder5.addAction(createNextAction());
         NotificationCompat.Builder builder6 = this.notificationBuilder;
         if (builder6 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         builder6.addAction(createStopAction());
         NotificationCompat.Builder builder7 = this.notificationBuilder;
         if (builder7 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         // 1 is VISIBILITY_PUBLIC, so the full content shows on the lock screen.
         builder7.setVisibility(1);
         NotificationCompat.Builder builder8 = this.notificationBuilder;
         if (builder8 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         // 1 is FOREGROUND_SERVICE_IMMEDIATE, so the system shows the notification without
@@ -280,7 +280,7 @@ public final void updateMetadata(MediaMetadata metadata) {
         builder8.setForegroundServiceBehavior(1);
         NotificationCompat.Builder builder9 = this.notificationBuilder;
         if (builder9 == null) {
-            NullChecks.throwUninitialized("notificationBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
             throw null;
         }
         builder9.setOngoing(true);
@@ -290,14 +290,14 @@ public final void updateMetadata(MediaMetadata metadata) {
         if (i2 >= 29) {
             NotificationCompat.Builder builder10 = this.notificationBuilder;
             if (builder10 == null) {
-                NullChecks.throwUninitialized("notificationBuilder");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
                 throw null;
             }
             ForegroundServiceHelper.startMediaForeground(this, this.notificationId, builder10.build());
         } else {
             NotificationCompat.Builder builder10 = this.notificationBuilder;
             if (builder10 == null) {
-                NullChecks.throwUninitialized("notificationBuilder");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
                 throw null;
             }
             startForeground(this.notificationId, builder10.build());
@@ -307,7 +307,7 @@ public final void updateMetadata(MediaMetadata metadata) {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        NullChecks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.getAction();
         String action = intent.getAction();
         if (action != null) {
