@@ -173,12 +173,20 @@ public class PlaybackServiceTest {
         service.updateMetadata(new MediaMetadata.Builder().setArtworkData(png.toByteArray(), MediaMetadata.PICTURE_TYPE_FRONT_COVER).build());
         awaitNotification(n -> n.getLargeIcon() != null);
         assertNotNull(notification().getLargeIcon());
+
+        service.notificationBuilder.setLargeIcon((Bitmap) null);
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(12002);
+        java.io.File cover = new java.io.File(app.getCacheDir(), "cover.png");
+        java.nio.file.Files.write(cover.toPath(), png.toByteArray());
+        service.updateMetadata(new MediaMetadata.Builder().setArtworkUri(Uri.fromFile(cover)).build());
+        awaitNotification(n -> n.getLargeIcon() != null);
+        assertNotNull(notification().getLargeIcon());
     }
 
     /** The artwork work runs on the IO dispatcher: waits up to 5 s for the notification it posts. */
     private void awaitNotification(Predicate<Notification> posted) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
-        while (!posted.test(notification()) && System.currentTimeMillis() < end) {
+        while ((notification() == null || !posted.test(notification())) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
     }
