@@ -3,6 +3,8 @@ package examples;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -52,6 +54,7 @@ public class PlaybackExample {
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 service = ((MediaSessionBinder) binder).service;
                 service.mediaSession = session;
+                service.updateMetadata(null);
             }
 
             @Override
@@ -72,8 +75,11 @@ public class PlaybackExample {
             service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
             run(300);
             print(action, player);
+            Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(12002);
+            System.out.println("  notification's play/pause button: " + (shown == null ? "none" : shown.actions[1].title));
         }
-        System.out.println("service stopped itself: " + shadowOf(service).isStoppedBySelf());
+        System.out.println("service stopped itself: " + shadowOf(service).isStoppedBySelf() + ", notification shown: "
+                + (shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(12002) != null));
         session.release();
         player.release();
     }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -72,6 +73,18 @@ public final CoroutineScope scope;
  * ICON_RES_KEY extra.
  */
 public int iconResId = -1;
+
+/**
+ * Added to the session's player by updateMetadata: when the player starts or stops playing, the
+ * play/pause button is built again and the notification posted with it.
+ */
+public final Player.Listener playPauseListener = new Player.Listener() {
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        notificationBuilder.mActions.set(1, createPlayPauseAction());
+        notificationManager.notify(notificationId, notificationBuilder.build());
+    }
+};
 
 public PlaybackService() {
     this.channelName = "媒体播放器";
@@ -185,6 +198,11 @@ public final void updateMetadata(MediaMetadata metadata) {
         Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
         throw null;
     }
+    // The session may have come after onBind built the buttons: follow its player from here on.
+    if (this.mediaSession != null) {
+        this.mediaSession.getPlayer().addListener(this.playPauseListener);
+    }
+    builder.mActions.set(1, createPlayPauseAction());
     CharSequence charSequence;
     // The title falls back to a fixed placeholder when there is no metadata or no title.
     if (mediaMetadata == null || (charSequence = mediaMetadata.title) == null) {
@@ -307,9 +325,8 @@ public final void updateMetadata(MediaMetadata metadata) {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Intrinsics.checkNotNullParameter(intent, "intent");
-        intent.getAction();
-        String action = intent.getAction();
+        // A sticky restart after the process died brings a null intent, which carries no action.
+        String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             switch (action) {
                 case "MEDIA_STYLE_ACTION_PREVIOUS": {
@@ -365,15 +382,18 @@ public final void updateMetadata(MediaMetadata metadata) {
                 }
                 case "MEDIA_STYLE_ACTION_STOP": {
                     intent.getAction();
-                    // The player is paused only while the binder is alive. The service stops
-                    // itself in either case.
+                    // The player is paused, and no longer followed, only while the binder is alive.
+                    // The service stops itself in either case.
                     if (this.binder.isBinderAlive()) {
                         Player player;
                         MediaSession mediaSession = this.mediaSession;
                         if (mediaSession != null && (player = mediaSession.getPlayer()) != null) {
+                            player.removeListener(this.playPauseListener);
                             player.pause();
                         }
                     }
+                    // A bound service outlives stopSelf, so the ongoing notification is taken down here.
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
                     stopSelf();
                     break;
                 }
@@ -390,5 +410,15 @@ public final void updateMetadata(MediaMetadata metadata) {
             }
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        // The session's player outlives the service: stop posting its notification.
+        MediaSession mediaSession = this.mediaSession;
+        if (mediaSession != null) {
+            mediaSession.getPlayer().removeListener(this.playPauseListener);
+        }
+        super.onDestroy();
     }
 }

@@ -131,12 +131,17 @@ public class PlaybackServiceTest {
         command("MEDIA_STYLE_ACTION_STOP");
         assertFalse(player.getPlayWhenReady());
         assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped()); // still bound, yet the notification goes
+        assertNull(notification());
+        // a sticky restart after process death
+        assertEquals(android.app.Service.START_STICKY, service.onStartCommand(null, 0, 2));
     }
 
     @Test
     public void playPauseButtonFollowsWhetherThePlayerPlays() throws Exception {
         assertEquals("PLAY", service.createPlayPauseAction().title.toString());
         giveSession();
+        service.updateMetadata(null);
         player.prepare();
         player.play();
         for (int i = 0; i < 200 && !player.isPlaying(); i++) {
@@ -144,6 +149,12 @@ public class PlaybackServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(player.isPlaying());
+        assertEquals("PAUSE", notification().actions[1].title.toString()); // the posted button follows too
+        notification().actions[1].actionIntent.send();
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        assertFalse(player.isPlaying());
+        assertEquals("PLAY", notification().actions[1].title.toString());
+        player.play();
         assertEquals("PAUSE", service.createPlayPauseAction().title.toString());
         assertEquals(2131231390, service.createPlayPauseAction().getIconCompat().getResId());
         assertEquals("MEDIA_STYLE_ACTION_PAUSE", shadowOf(service.createPlayPauseAction().actionIntent).getSavedIntent().getAction());
