@@ -185,9 +185,13 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
 
         if (this.onDataClick!=null || !this.onDataClickArray.isEmpty()) {
             BaseRvAdapter adapter = this;
-            int position = poing;
             View itemView = holder.itemView;
             itemView.setOnClickListener((view) -> {
+                    // Read at tap time: rows above may have been inserted or removed since binding.
+                    int position = holder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Function3 onDataClickItem = adapter.onDataClick;
                     if (null != onDataClickItem) {
                         onDataClickItem.invoke(position, adapter.getData(position), holder);
@@ -205,9 +209,12 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
 
         if (this.onDataLongClick!=null || !this.onDataLongClickArray.isEmpty()) {
             BaseRvAdapter adapter = this;
-            int position = poing;
             View itemView = holder.itemView;
             itemView.setOnLongClickListener((view) -> {
+                    int position = holder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return true;
+                    }
                     Function3 onDataLongClickItem = adapter.onDataLongClick;
                     if (null != onDataLongClickItem) {
                         onDataLongClickItem.invoke(position, adapter.getData(position), holder);

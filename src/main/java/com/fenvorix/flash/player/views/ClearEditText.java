@@ -68,7 +68,7 @@ public final class ClearEditText extends AppCompatEditText {
         Intrinsics.checkNotNullParameter(event, e_2.a(new byte[]{}, new byte[]{}));
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            Drawable clearDrawable = this.clearIcon;
+            Drawable clearDrawable = getCompoundDrawables()[2]; // the clear icon, only while it shows
             if (clearDrawable != null && event.getX() <= (float) (getWidth() - getPaddingRight()) && event.getX() >= (float) (getWidth() - getPaddingRight()) - clearDrawable.getBounds().width()) {
                 setText("");
             }

@@ -10,6 +10,6 @@ import android.view.View;
 public class SheetDialogShadowView extends View {
     public SheetDialogShadowView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{}));
+        setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0x00000000, 0x33000000}));
     }
 }

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -89,14 +89,25 @@ public class BaseRvAdapterTest {
             calls.add("bind " + position);
             return Unit.INSTANCE;
         });
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(holder, 1);
-        assertEquals(List.of("1:b"), adapter.bound);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 100);
+        assertEquals(List.of("0:a", "1:b"), adapter.bound);
+        assertEquals(List.of("bind 0", "bind 1"), calls);
+        calls.clear();
 
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
         holder.itemView.performClick();
         assertTrue(holder.itemView.performLongClick());
-        assertEquals(List.of("bind 1", "click 1 b", "extra 1 b", "long 1 b"), calls);
+        assertEquals(List.of("click 1 b", "extra 1 b", "long 1 b"), calls);
         assertSame(holder, holders.get(0));
+
+        // A row above is removed and only that is notified: the tap reaches the row's item where it now is.
+        adapter.removeData(0).notifyItemRemoved(0);
+        calls.clear();
+        holder.itemView.performClick();
+        assertEquals(List.of("click 0 b", "extra 0 b"), calls);
     }
 }

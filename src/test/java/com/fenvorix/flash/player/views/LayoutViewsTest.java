@@ -86,5 +86,7 @@ public class LayoutViewsTest {
         SheetDialogShadowView view = new SheetDialogShadowView(activity, null);
         assertTrue(view.getBackground() instanceof GradientDrawable);
         assertEquals(GradientDrawable.Orientation.TOP_BOTTOM, ((GradientDrawable) view.getBackground()).getOrientation());
+        view.layout(0, 0, 100, 8);
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 8, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 }

@@ -23,7 +23,7 @@ public class TextViewsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         ClearEditText edit = new ClearEditText(activity, null);
-        root.addView(new LinearLayout(activity));
+        root.addView(new LinearLayout(activity), new LinearLayout.LayoutParams(10, 10));
         root.getChildAt(0).setFocusable(true);
         root.addView(edit, new LinearLayout.LayoutParams(300, 60));
         activity.setContentView(root);
@@ -46,6 +46,11 @@ public class TextViewsTest {
         tap(edit, onIcon);
         assertEquals("", edit.getText().toString());
         assertNull(edit.getCompoundDrawables()[2]);
+        edit.setText("abc");
+        root.getChildAt(0).requestFocus();
+        assertNull(edit.getCompoundDrawables()[2]);
+        tap(edit, onIcon); // no icon shows while unfocused
+        assertEquals("abc", edit.getText().toString());
     }
 
     private static void tap(ClearEditText edit, float x) {

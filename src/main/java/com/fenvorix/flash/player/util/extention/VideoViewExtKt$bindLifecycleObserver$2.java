@@ -22,9 +22,7 @@ public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEv
         Intrinsics.checkNotNullParameter(owner, e_2.a(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(event, e_2.a(new byte[]{}, new byte[]{}));
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (videoView.isPlaying()) {
-                wasPlayingRef.element = false;
-            }
+            wasPlayingRef.element = videoView.isPlaying();
             PlayerConfig instance = PlayerConfig.INSTANCE;
             boolean backgroundMode = PlayerConfig.getSettings().backgroundPlay;
             if (!backgroundMode) {
@@ -34,7 +32,7 @@ public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEv
             return;
         }
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!wasPlayingRef.element) {
+            if (wasPlayingRef.element) {
                 videoView.resume();
                 return;
             }

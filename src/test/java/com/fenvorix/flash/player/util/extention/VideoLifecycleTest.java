@@ -83,13 +83,14 @@ public class VideoLifecycleTest {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         view.playing = true;
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        view.playing = false; // the user paused it
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         assertFalse(flag.element);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        assertEquals(List.of("resume", "pause", "resume"), view.calls);
+        assertEquals(List.of("pause", "resume", "pause"), view.calls);
 
         PlayerConfig.getSettings().backgroundPlay = true;
-        flag.element = true;
-        view.playing = false;
         view.calls.clear();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
