@@ -25,7 +25,7 @@ public final class XLPlaylistDetailEntity implements Serializable {
     public final Data data = new Data();
     
     @Keep
-    public static final class Data {
+    public static final class Data implements Serializable {
         
         @JsonName("info")
         private Info info = new Info();
@@ -54,7 +54,7 @@ public final class XLPlaylistDetailEntity implements Serializable {
     }
 
     @Keep
-    public static final class Info {
+    public static final class Info implements Serializable {
         
         @JsonName("cover_url1")
         private String coverUrl1 = "";
@@ -119,7 +119,7 @@ public final class XLPlaylistDetailEntity implements Serializable {
     }
 
     @Keep
-    public static final class Item {
+    public static final class Item implements Serializable {
         
         /**
          * Actors, areas, categories and directors are each a single string here, not lists.
