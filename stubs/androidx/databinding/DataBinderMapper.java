@@ -7,14 +7,14 @@ import java.util.List;
 
 /**
  * Stand-in for the data-binding runtime's DataBinderMapper (not served by Maven Central): the lookup from a
- * layout to its binding, under the names this app's generated mapper uses.
+ * layout to its binding, with only the members this app's generated mapper uses.
  */
 public abstract class DataBinderMapper {
     /** The binding of a single inflated layout, or null when the layout is not this mapper's. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** The binding of a merged layout's root views, or null. */
-    public abstract ViewDataBinding c(View[] views);
+    public abstract ViewDataBinding getDataBinder(View[] views);
 
     public abstract int getLayoutId(String tag);
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the data-binding runtime's ViewDataBinding (not served by Maven Central), with only the members
- * this app's generated mapper calls, under the names it calls them by.
+ * this app's generated mapper calls, under the runtime's names.
  */
 public abstract class ViewDataBinding {
     private final View root;
@@ -23,7 +23,7 @@ public abstract class ViewDataBinding {
      * Maps a bound layout's views into bindings: the root (when isRoot) goes to 0, a view tagged binding_N to N,
      * any other view whose id is in viewsWithIds to that id's index.
      */
-    public static void t1(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;
         if (isRoot && tag instanceof String && ((String) tag).startsWith("layout/")) {
@@ -39,13 +39,13 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                t1(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
 
     /** Asks for the bindings to be applied again; they are applied at once. */
-    public void u1() {
+    public void requestRebind() {
         executeBindings();
     }
 

@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means
-        // "not a layout of this module". Each id must match a case in b().
+        // "not a layout of this module". Each id must match a case in getDataBinder().
         layoutIds = new SparseIntArray(4);
         layoutIds.put(R.layout.activity_main, 1);
         layoutIds.put(R.layout.fragment_preference, 2);
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // Layouts not registered above give 0 and so null, letting another mapper handle them.
         int localId = layoutIds.get(layoutId);
         if (localId <= 0) {
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = new Object[6];
                     // The binding slots are positional: each cast below relies on the index order
                     // this call fills.
-                    ViewDataBinding.t1(view, bindings, ActivityMainBinding.viewsWithIds, true);
+                    ViewDataBinding.mapBindings(view, bindings, ActivityMainBinding.viewsWithIds, true);
                     ActivityMainBinding activityMainBinding = new ActivityMainBinding(view, (BottomNavigationView) bindings[5], (ImageButton) bindings[3], (LinearLayout) bindings[0], (MaterialToolbar) bindings[1], (ViewPager) bindings[4]);
                     activityMainBinding.dirtyFlags = -1L;
                     activityMainBinding.rootLayout.setTag(null);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // only after the binding is stored on the view.
                         activityMainBinding.dirtyFlags = 1L;
                     }
-                    activityMainBinding.u1();
+                    activityMainBinding.requestRebind();
                     return activityMainBinding;
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] views) {
+    public final ViewDataBinding getDataBinder(View[] views) {
         if (views.length == 0) {
             return null;
         }

@@ -14,7 +14,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import decorations.RecommendItemDecoration;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class MainRecommendChildView extends RecyclerView {
 
     public MainRecommendChildView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         setAdapter(insAdapter);
         // Horizontal and not reversed, so items run left to right in one row.

@@ -13,7 +13,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import shared.SetViewStyleable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RoundCornerImageView extends AppCompatImageView {
     static {
@@ -22,14 +22,14 @@ public class RoundCornerImageView extends AppCompatImageView {
 
     public RoundCornerImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(
                 attributeSet,
                 SetViewStyleable.ROUND_CORNER_IMAGE_VIEW,
                 0, 0
         );
-        NullChecks.checkValueNotNull(styledAttributes, "context.theme.obtainStyl\u2026undCornerImageView, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.theme.obtainStyl\u2026undCornerImageView, 0, 0)");
 
         // Attribute indices: 0 uniform, 1 bottom-left, 2 top-left, 3 bottom-right, 4 top-right.
         // Every corner defaults to 0.

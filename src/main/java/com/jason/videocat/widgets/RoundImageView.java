@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.nmmedit.protect.NativeUtil;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads no XML attributes. The shape comes only from the fields below.
@@ -21,7 +21,7 @@ public final class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
     }
 

@@ -8,7 +8,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import shared.SetViewStyleable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleImageView extends RoundCornerImageView {
     static {
@@ -17,7 +17,7 @@ public final class ScaleImageView extends RoundCornerImageView {
 
     public ScaleImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         aspectRatio = 1.0f;
         basedOnWidth = true;
@@ -28,7 +28,7 @@ public final class ScaleImageView extends RoundCornerImageView {
                     attributeSet,
                     SetViewStyleable.SCALE_IMAGE_VIEW
             );
-            NullChecks.checkValueNotNull(styledAttributes, "context.obtainStyledAttr\u2026styleable.ScaleImageView)");
+            Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.obtainStyledAttr\u2026styleable.ScaleImageView)");
 
             // The defaults 1 and 1 give a ratio of 1.0. Width 16 with height 9 gives 16/9 ≈ 1.78.
             final int aspectRatioWidth = styledAttributes.getInt(4, 1);

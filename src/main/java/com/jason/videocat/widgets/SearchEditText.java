@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.nmmedit.protect.NativeUtil;
 import com.fenvorix.flash.player.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditText extends AppCompatEditText {
     static {
@@ -23,7 +23,7 @@ public final class SearchEditText extends AppCompatEditText {
 
     public SearchEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         clearIcon = ContextCompat.getDrawable(context, R.drawable.ic_round_edit_clear_15);
 

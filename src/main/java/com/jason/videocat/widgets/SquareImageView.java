@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.nmmedit.protect.NativeUtil;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inherits corner rounding from RoundCornerImageView, so its corner attributes apply here too.
@@ -17,7 +17,7 @@ public final class SquareImageView extends RoundCornerImageView {
 
     public SquareImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
     }
 

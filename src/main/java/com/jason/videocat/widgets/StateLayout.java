@@ -15,7 +15,7 @@ import shared.SetViewStyleable;
 import functions.NoArgFunction;
 import functions.SingleArgFunction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -33,10 +33,10 @@ public final class StateLayout extends FrameLayout {
 
     public StateLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, SetViewStyleable.STATE_LAYOUT);
-        NullChecks.checkValueNotNull(typedArray, "context.obtainStyledAttr\u2026 R.styleable.StateLayout)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026 R.styleable.StateLayout)");
 
         // Custom state layouts given in XML
         final int errorLayoutId = typedArray.getResourceId(2, -1);

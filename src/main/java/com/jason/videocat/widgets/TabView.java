@@ -13,7 +13,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import functions.TriFunction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 public final class TabView extends RecyclerView {
@@ -23,7 +23,7 @@ public final class TabView extends RecyclerView {
 
     public TabView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         tabAdapter = new TabAdapter();
         // Three-argument click callback handed to the tab adapter

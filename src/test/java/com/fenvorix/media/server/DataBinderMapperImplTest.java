@@ -28,7 +28,7 @@ public class DataBinderMapperImplTest {
     @Test
     public void bindsTaggedLayoutsIntoTheirSlotsAndRefusesWrongTags() {
         View main = LayoutInflater.from(activity).inflate(R.layout.activity_main, null);
-        ActivityMainBinding binding = (ActivityMainBinding) mapper.b(main, R.layout.activity_main);
+        ActivityMainBinding binding = (ActivityMainBinding) mapper.getDataBinder(main, R.layout.activity_main);
         assertSame(main, binding.rootLayout);
         assertSame(main.findViewById(R.id.toolbar), binding.toolbar);
         assertSame(main.findViewById(R.id.ibOpenFile), binding.ibOpenFile);
@@ -39,10 +39,10 @@ public class DataBinderMapperImplTest {
         assertEquals(0L, binding.dirtyFlags);
 
         View page = LayoutInflater.from(activity).inflate(R.layout.fragment_switch, null);
-        assertTrue(mapper.b(page, R.layout.fragment_switch) instanceof FragmentSwitchBinding);
-        assertNull(mapper.b(page, R.layout.item_set_item));
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(page, R.layout.fragment_upload));
-        assertThrows(RuntimeException.class, () -> mapper.b(new View(activity), R.layout.fragment_switch));
+        assertTrue(mapper.getDataBinder(page, R.layout.fragment_switch) instanceof FragmentSwitchBinding);
+        assertNull(mapper.getDataBinder(page, R.layout.item_set_item));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(page, R.layout.fragment_upload));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(new View(activity), R.layout.fragment_switch));
     }
 
     @Test
@@ -50,11 +50,11 @@ public class DataBinderMapperImplTest {
         assertEquals(R.layout.fragment_upload, mapper.getLayoutId("layout/fragment_upload_0"));
         assertEquals(0, mapper.getLayoutId("layout/other_0"));
         assertEquals(0, mapper.getLayoutId(null));
-        assertNull(mapper.c(new View[0]));
+        assertNull(mapper.getDataBinder(new View[0]));
         View tagged = new View(activity);
         tagged.setTag("layout/activity_main_0");
-        assertNull(mapper.c(new View[]{tagged}));
-        assertThrows(RuntimeException.class, () -> mapper.c(new View[]{new View(activity)}));
+        assertNull(mapper.getDataBinder(new View[]{tagged}));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(new View[]{new View(activity)}));
         assertEquals(1, mapper.collectDependencies().size());
     }
 }

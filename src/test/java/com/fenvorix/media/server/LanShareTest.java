@@ -86,7 +86,7 @@ public class LanShareTest {
         controller.pause().stop().destroy();
         idle();
         if (UploadServer.instance != null) {
-            UploadServer.instance.k();
+            UploadServer.instance.stop();
             UploadServer.instance = null;
         }
     }

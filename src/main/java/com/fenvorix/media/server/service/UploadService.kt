@@ -30,9 +30,9 @@ class UploadService : Service() {
         // The stored port is a string; toInt() throws NumberFormatException if it is not a plain
         // integer.
         UploadServer.port = SharedPrefs.getInstance().getString("server_port_upload", "1122", "owner_pref_config").toInt()
-        // Any earlier static instance gets k() and is cleared before getInstance(this), so the
+        // Any earlier static instance is stopped and is cleared before getInstance(this), so the
         // port set above is in place first.
-        UploadServer.instance?.k()
+        UploadServer.instance?.stop()
         UploadServer.instance = null
         server = UploadServer.getInstance(this)
 
@@ -43,8 +43,8 @@ class UploadService : Service() {
         val path:String = SharedPrefs.getInstance().getString("upload_save_dir", defaultPath, "owner_pref_config")
         server?.saveDir = File(path)
 
-        // Port and saveDir are both assigned before j() is called.
-        server?.j()
+        // Port and saveDir are both assigned before start() is called.
+        server?.start()
         //弹出通知
         val nm = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Notification channels exist from API 26; re-creating the same channel id on a later
@@ -79,7 +79,7 @@ class UploadService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         running = false
-        server?.k()
+        server?.stop()
     }
 
     companion object {

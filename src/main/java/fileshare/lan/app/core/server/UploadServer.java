@@ -43,18 +43,14 @@ public final class UploadServer extends NanoHTTPD {
         return instance;
     }
 
-    /** Starts listening. */
-    public void j() {
+    /** Starts listening; a port that cannot be had is logged. */
+    @Override
+    public void start() {
         try {
             start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
         } catch (IOException e) {
             Log.e("UploadServer", "cannot listen on port " + port, e);
         }
-    }
-
-    /** Stops listening. */
-    public void k() {
-        stop();
     }
 
     /** http://<this device's LAN IPv4 address, else 127.0.0.1>:<port>. */

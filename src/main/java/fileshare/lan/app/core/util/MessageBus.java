@@ -26,7 +26,7 @@ public final class MessageBus {
 
     public static final class Channel<T> extends MutableLiveData<T> {
         /** Posts value to the channel's observers on the main thread; any thread may call it. */
-        public void j(T value) {
+        public void post(T value) {
             postValue(value);
         }
     }

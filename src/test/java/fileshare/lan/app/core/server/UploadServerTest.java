@@ -61,13 +61,13 @@ public class UploadServerTest {
                 events.add(error);
             }
         });
-        server.j();
+        server.start();
         address = new URL(server.serverAddress());
     }
 
     @After
     public void stop() {
-        server.k();
+        server.stop();
         UploadServer.instance = null;
         UploadServer.port = 1122;
     }

@@ -134,7 +134,7 @@ class MainActivity : BaseActivity(), FragmentSelectListener {
                     // overwrites the earlier record of path, size and time in milliseconds.
                     SharedPrefs.getInstance().putString(file.name, json.toString(), "owner_uploaded_file")
                     // Published only after the record is saved.
-                    MessageBus.Holder.instance.with("upload_file").j(file.name)
+                    MessageBus.Holder.instance.with("upload_file").post(file.name)
                     AppUtils.showToast(this@MainActivity, file.name + " 上传成功")
                 }
             }

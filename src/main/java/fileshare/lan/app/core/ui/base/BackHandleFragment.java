@@ -33,6 +33,6 @@ public abstract class BackHandleFragment extends Fragment {
     @SuppressWarnings("unchecked")
     protected <T extends ViewDataBinding> T bind(LayoutInflater inflater, ViewGroup container, int layoutId) {
         View view = inflater.inflate(layoutId, container, false);
-        return (T) new DataBinderMapperImpl().b(view, layoutId);
+        return (T) new DataBinderMapperImpl().getDataBinder(view, layoutId);
     }
 }

@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
-        binding = (ActivityMainBinding) new DataBinderMapperImpl().b(root, R.layout.activity_main);
+        binding = (ActivityMainBinding) new DataBinderMapperImpl().getDataBinder(root, R.layout.activity_main);
         setContentView(root);
 
         int[] pageItems = {R.id.nav_files, R.id.nav_server, R.id.nav_settings};
