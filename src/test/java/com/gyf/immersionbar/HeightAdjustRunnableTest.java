@@ -25,7 +25,7 @@ public class HeightAdjustRunnableTest {
         parent.layout(0, 0, 500, 500);
         ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
 
-        new O00oou165O00oou4c2u165_2(params, view, 24, 4).run();
+        new HeightAdjustRunnable(params, view, 24, 4).run();
 
         assertEquals(120, params.height);
         assertEquals(30, view.getPaddingTop());

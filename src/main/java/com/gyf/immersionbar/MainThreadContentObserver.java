@@ -4,14 +4,8 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class O0Ooou16bO0Ooou6d0u16b_2 extends ContentObserver {
-    public static final int oOooOęoOooOၑę;
-
-    static {
-        oOooOęoOooOၑę = 0;
-    }
-
-    public O0Ooou16bO0Ooou6d0u16b_2() {
+public final class MainThreadContentObserver extends ContentObserver {
+    public MainThreadContentObserver() {
         // Change callbacks are delivered on the main thread.
         super(new Handler(Looper.getMainLooper()));
     }
@@ -24,7 +18,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 extends ContentObserver {
     /**
      * Holder class: the shared instance is created only when this class is first used.
      */
-    public static final class oOooOu119oOooOu1051u119_2 {
-        public static final O0Ooou16bO0Ooou6d0u16b_2 oOooOęoOooOၑę = new O0Ooou16bO0Ooou6d0u16b_2();
+    public static final class Holder {
+        public static final MainThreadContentObserver INSTANCE = new MainThreadContentObserver();
     }
 }
