@@ -16,11 +16,10 @@ import com.fenvorix.flash.player.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.BindingKeys;
-import y2.ActivityMainBinding;
-import y2.FragmentPreferenceBinding;
-import y2.FragmentSwitchBinding;
-import y2.FragmentUploadBinding;
+import com.fenvorix.media.server.databinding.ActivityMainBinding;
+import com.fenvorix.media.server.databinding.FragmentPreferenceBinding;
+import com.fenvorix.media.server.databinding.FragmentSwitchBinding;
+import com.fenvorix.media.server.databinding.FragmentUploadBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;

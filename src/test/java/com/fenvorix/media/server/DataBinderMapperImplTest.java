@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import y2.ActivityMainBinding;
-import y2.FragmentSwitchBinding;
+import com.fenvorix.media.server.databinding.ActivityMainBinding;
+import com.fenvorix.media.server.databinding.FragmentSwitchBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {

@@ -16,7 +16,7 @@ import fileshare.lan.app.core.ui.fragment.FileListFragment;
 import fileshare.lan.app.core.ui.fragment.ServerFragment;
 import fileshare.lan.app.core.ui.fragment.SettingsFragment;
 
-import y2.ActivityMainBinding;
+import com.fenvorix.media.server.databinding.ActivityMainBinding;
 
 /**
  * The main screen: a toolbar with a file picker button, three pages (uploaded files, server, settings) and

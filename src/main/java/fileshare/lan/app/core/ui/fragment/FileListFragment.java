@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y2.FragmentUploadBinding;
+import com.fenvorix.media.server.databinding.FragmentUploadBinding;
 
 /**
  * The files uploaded so far, newest first, from the records MainActivity saves under owner_uploaded_file.

@@ -12,7 +12,7 @@ import com.fenvorix.media.server.view.activity.MainActivity;
 import fileshare.lan.app.core.server.UploadServer;
 import fileshare.lan.app.core.ui.base.BackHandleFragment;
 
-import y2.FragmentSwitchBinding;
+import com.fenvorix.media.server.databinding.FragmentSwitchBinding;
 
 /** Turns the upload service on and shows the address it serves while it runs. */
 public final class ServerFragment extends BackHandleFragment {

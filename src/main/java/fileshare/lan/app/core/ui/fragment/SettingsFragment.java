@@ -20,7 +20,7 @@ import java.io.File;
 import kotlin.Unit;
 
 import setitems.SetItem;
-import y2.FragmentPreferenceBinding;
+import com.fenvorix.media.server.databinding.FragmentPreferenceBinding;
 
 /** The upload server's port and save folder, each edited in a small dialog; the next start of the service uses them. */
 public final class SettingsFragment extends BackHandleFragment {

@@ -1,4 +1,4 @@
-package y2;
+package com.fenvorix.media.server.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

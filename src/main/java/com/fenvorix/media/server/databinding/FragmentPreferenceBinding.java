@@ -1,4 +1,4 @@
-package y2;
+package com.fenvorix.media.server.databinding;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package v2;
+package com.fenvorix.media.server;
 
 import com.fenvorix.flash.player.R;
 
