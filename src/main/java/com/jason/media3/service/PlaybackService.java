@@ -1,7 +1,5 @@
 package com.jason.media3.service;
 
-import callbacks.ServiceLambda;
-
 import playback.ArtworkLoader;
 import playback.ForegroundServiceHelper;
 import playback.MediaSessionBinder;
@@ -12,8 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.LazyKt;
 
@@ -33,6 +29,8 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession;
+
+import com.fenvorix.flash.player.R;
 
 import kotlin.Lazy;
 
@@ -62,7 +60,7 @@ public final String channelId;
 public final int notificationId;
 
 /* Created on first access in onBind. */
-public final Lazy notificationChannel;
+public final Lazy<NotificationChannelCompat> notificationChannel;
 
 public final MediaSessionBinder binder;
 
@@ -90,9 +88,10 @@ public PlaybackService() {
     this.channelName = "媒体播放器";
     this.channelId = "media_service";
     this.notificationId = 12002;
-    this.notificationChannel = LazyKt.lazy(new ServiceLambda(this, 3));
+    this.notificationChannel = LazyKt.lazy(() -> new NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_LOW)
+            .setName(channelName)
+            .build());
     this.binder = new MediaSessionBinder(this);
-    CoroutineDispatcher context = Dispatchers.getDefault();
     // Artwork loading launched from updateMetadata runs on this scope.
     this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 }
@@ -102,17 +101,11 @@ public PlaybackService() {
  * distinct because each intent has a different action.
  */
 public final NotificationCompat.Action createNextAction() {
-    Intent intent = new Intent(this, (Class<?>) PlaybackService.class);
+    Intent intent = new Intent(this, PlaybackService.class);
     intent.setAction("MEDIA_STYLE_ACTION_NEXT");
-    int sdkInt = Build.VERSION.SDK_INT;
-    // 67108864 is FLAG_IMMUTABLE, which exists only from API 23. Earlier releases get 134217728,
-    // FLAG_UPDATE_CURRENT.
-    PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
-    IconCompat iconCreateWithResource = IconCompat.createWithResource(this, 2131231392);
-    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
-    NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, "Next", service).build();
-    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
-    return actionBuild;
+    // FLAG_IMMUTABLE exists only from API 23; earlier releases get FLAG_UPDATE_CURRENT.
+    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    return new NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.ic_media_next), "Next", service).build();
 }
 
 /**
@@ -120,64 +113,28 @@ public final NotificationCompat.Action createNextAction() {
  * playing and PLAY otherwise, including when there is no session or player.
  */
 public final NotificationCompat.Action createPlayPauseAction() {
-    Intent intent = new Intent(this, (Class<?>) PlaybackService.class);
+    Intent intent = new Intent(this, PlaybackService.class);
     MediaSession mediaSession = this.mediaSession;
     Player player;
-    String action;
-    if (mediaSession != null && (player = mediaSession.getPlayer()) != null && player.isPlaying()) {
-        action = "MEDIA_STYLE_ACTION_PAUSE";
-    } else {
-        action = "MEDIA_STYLE_ACTION_PLAY";
-    }
-    intent.setAction(action);
-    int sdkInt = Build.VERSION.SDK_INT;
-    PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
-    MediaSession mediaSession1 = this.mediaSession;
-    boolean zIsPlaying = false;
-    if (mediaSession1 != null) {
-        Player player1 = mediaSession1.getPlayer();
-        if (player1 != null) {
-            zIsPlaying = player1.isPlaying();
-        }
-    }
-    String str = zIsPlaying ? "PAUSE" : "PLAY";
-    MediaSession mediaSession2 = this.mediaSession;
-    Player player2;
-    int i2;
-    if (mediaSession2 != null && (player2 = mediaSession2.getPlayer()) != null && player2.isPlaying()) {
-        i2 = 2131231390;
-    } else {
-        i2 = 2131231391;
-    }
-    IconCompat iconCreateWithResource = IconCompat.createWithResource(this, i2);
-    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
-    NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, str, service).build();
-    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
-    return actionBuild;
+    boolean isPlaying = mediaSession != null && (player = mediaSession.getPlayer()) != null && player.isPlaying();
+    intent.setAction(isPlaying ? "MEDIA_STYLE_ACTION_PAUSE" : "MEDIA_STYLE_ACTION_PLAY");
+    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    IconCompat icon = IconCompat.createWithResource(this, isPlaying ? R.drawable.ic_media_pause : R.drawable.ic_media_play);
+    return new NotificationCompat.Action.Builder(icon, isPlaying ? "PAUSE" : "PLAY", service).build();
 }
 
 public final NotificationCompat.Action createPreviousAction() {
-    Intent intent = new Intent(this, (Class<?>) PlaybackService.class);
+    Intent intent = new Intent(this, PlaybackService.class);
     intent.setAction("MEDIA_STYLE_ACTION_PREVIOUS");
-    int sdkInt = Build.VERSION.SDK_INT;
-    PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
-    IconCompat iconCreateWithResource = IconCompat.createWithResource(this, 2131231393);
-    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
-    NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, "Previous", service).build();
-    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
-    return actionBuild;
+    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    return new NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.ic_media_previous), "Previous", service).build();
 }
 
 public final NotificationCompat.Action createStopAction() {
-    Intent intent = new Intent(this, (Class<?>) PlaybackService.class);
+    Intent intent = new Intent(this, PlaybackService.class);
     intent.setAction("MEDIA_STYLE_ACTION_STOP");
-    int sdkInt = Build.VERSION.SDK_INT;
-    PendingIntent service = sdkInt >= 23 ? PendingIntent.getService(this, 0, intent, 67108864) : PendingIntent.getService(this, 0, intent, 134217728);
-    IconCompat iconCreateWithResource = IconCompat.createWithResource(this, 2131231394);
-    Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "createWithResource(...)");
-    NotificationCompat.Action actionBuild = new NotificationCompat.Action.Builder(iconCreateWithResource, "Stop", service).build();
-    Intrinsics.checkNotNullExpressionValue(actionBuild, "build(...)");
-    return actionBuild;
+    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    return new NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.ic_media_stop), "Stop", service).build();
 }
 
 /**
@@ -209,11 +166,6 @@ public final void updateMetadata(MediaMetadata metadata) {
         charSequence = "未知专辑";
     }
     builder.setContentTitle(charSequence);
-    NotificationCompat.Builder builder2 = this.notificationBuilder;
-    if (builder2 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-        throw null;
-    }
     CharSequence charSequence2;
     // The subtitle comes only from the argument, never from the player's metadata. Without it, the
     // text falls back to artist, then albumArtist, then a fixed placeholder.
@@ -221,8 +173,7 @@ public final void updateMetadata(MediaMetadata metadata) {
         CharSequence charSequence3 = mediaMetadata != null ? mediaMetadata.artist : null;
         charSequence2 = (charSequence3 == null && (charSequence3 = mediaMetadata != null ? mediaMetadata.albumArtist : null) == null) ? "未知作者" : charSequence3;
     }
-    builder2.setContentText(charSequence2);
-    CoroutineDispatcher context = Dispatchers.getDefault();
+    builder.setContentText(charSequence2);
     // Artwork is loaded on the IO dispatcher. The resolved metadata is passed in and may be null.
     BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ArtworkLoader(this, mediaMetadata, null));
 }
@@ -237,88 +188,26 @@ public final void updateMetadata(MediaMetadata metadata) {
         this.iconResId = intent.getIntExtra("ICON_RES_KEY", -1);
         this.notificationManager = NotificationManagerCompat.from(this);
         this.notificationBuilder = new NotificationCompat.Builder(this, this.channelId);
-        NotificationManagerCompat notificationManagerCompat = this.notificationManager;
-        if (notificationManagerCompat == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
-            throw null;
-        }
         // If a channel with this id already exists, it is reused rather than duplicated.
-        notificationManagerCompat.createNotificationChannel((NotificationChannelCompat) this.notificationChannel.getValue());
-        NotificationCompat.Builder builder = this.notificationBuilder;
-        if (builder == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        builder.setChannelId(this.channelId);
-        NotificationCompat.Builder builder2 = this.notificationBuilder;
-        if (builder2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        builder2.setSmallIcon(this.iconResId);
-        NotificationCompat.Builder builder3 = this.notificationBuilder;
-        if (builder3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
+        this.notificationManager.createNotificationChannel(this.notificationChannel.getValue());
+        this.notificationBuilder.setChannelId(this.channelId);
+        this.notificationBuilder.setSmallIcon(this.iconResId);
         // Buttons are added in the order previous, play/pause, next, stop.
-        builder3.addAction(createPreviousAction());
-        NotificationCompat.Builder builder4 = this.notificationBuilder;
-        if (builder4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        builder4.addAction(createPlayPauseAction());
-        NotificationCompat.Builder builder5 = this.notificationBuilder;
-        if (builder5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        builder5.addAction(createNextAction());
-        NotificationCompat.Builder builder6 = this.notificationBuilder;
-        if (builder6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        builder6.addAction(createStopAction());
-        NotificationCompat.Builder builder7 = this.notificationBuilder;
-        if (builder7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        // 1 is VISIBILITY_PUBLIC, so the full content shows on the lock screen.
-        builder7.setVisibility(1);
-        NotificationCompat.Builder builder8 = this.notificationBuilder;
-        if (builder8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        // 1 is FOREGROUND_SERVICE_IMMEDIATE, so the system shows the notification without
-        // deferring it.
-        builder8.setForegroundServiceBehavior(1);
-        NotificationCompat.Builder builder9 = this.notificationBuilder;
-        if (builder9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-            throw null;
-        }
-        builder9.setOngoing(true);
-        int i2 = Build.VERSION.SDK_INT;
+        this.notificationBuilder.addAction(createPreviousAction());
+        this.notificationBuilder.addAction(createPlayPauseAction());
+        this.notificationBuilder.addAction(createNextAction());
+        this.notificationBuilder.addAction(createStopAction());
+        // The full content shows on the lock screen.
+        this.notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        // The system shows the notification without deferring it.
+        this.notificationBuilder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+        this.notificationBuilder.setOngoing(true);
         // API 29 and later go through ForegroundServiceHelper; older releases call startForeground
         // directly. Both use the same notificationId.
-        if (i2 >= 29) {
-            NotificationCompat.Builder builder10 = this.notificationBuilder;
-            if (builder10 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-                throw null;
-            }
-            ForegroundServiceHelper.startMediaForeground(this, this.notificationId, builder10.build());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ForegroundServiceHelper.startMediaForeground(this, this.notificationId, this.notificationBuilder.build());
         } else {
-            NotificationCompat.Builder builder10 = this.notificationBuilder;
-            if (builder10 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
-                throw null;
-            }
-            startForeground(this.notificationId, builder10.build());
+            startForeground(this.notificationId, this.notificationBuilder.build());
         }
         return this.binder;
     }
@@ -331,57 +220,36 @@ public final void updateMetadata(MediaMetadata metadata) {
             switch (action) {
                 case "MEDIA_STYLE_ACTION_PREVIOUS": {
                     Player player;
-                    MediaSession mediaSession4 = this.mediaSession;
+                    MediaSession mediaSession = this.mediaSession;
                     // Skipping back or forward happens only when such an item exists; otherwise
                     // the tap is ignored. prepare() before play() lets playback resume after the
                     // seek even from an idle player.
-                    if (mediaSession4 != null && (player = mediaSession4.getPlayer()) != null && player.hasPreviousMediaItem()) {
-                        Player player2;
-                        MediaSession mediaSession5 = this.mediaSession;
-                        if (mediaSession5 != null && (player2 = mediaSession5.getPlayer()) != null) {
-                            player2.seekToPreviousMediaItem();
-                        }
-                        MediaSession mediaSession6 = this.mediaSession;
-                        if (mediaSession6 != null && (player2 = mediaSession6.getPlayer()) != null) {
-                            player2.prepare();
-                        }
-                        MediaSession mediaSession7 = this.mediaSession;
-                        if (mediaSession7 != null && (player2 = mediaSession7.getPlayer()) != null) {
-                            player2.play();
-                        }
+                    if (mediaSession != null && (player = mediaSession.getPlayer()) != null && player.hasPreviousMediaItem()) {
+                        player.seekToPreviousMediaItem();
+                        player.prepare();
+                        player.play();
                     }
                     break;
                 }
                 case "MEDIA_STYLE_ACTION_NEXT": {
                     Player player;
-                    MediaSession mediaSession8 = this.mediaSession;
-                    if (mediaSession8 != null && (player = mediaSession8.getPlayer()) != null && player.hasNextMediaItem()) {
-                        Player player2;
-                        MediaSession mediaSession9 = this.mediaSession;
-                        if (mediaSession9 != null && (player2 = mediaSession9.getPlayer()) != null) {
-                            player2.seekToNextMediaItem();
-                        }
-                        MediaSession mediaSession10 = this.mediaSession;
-                        if (mediaSession10 != null && (player2 = mediaSession10.getPlayer()) != null) {
-                            player2.prepare();
-                        }
-                        MediaSession mediaSession11 = this.mediaSession;
-                        if (mediaSession11 != null && (player2 = mediaSession11.getPlayer()) != null) {
-                            player2.play();
-                        }
+                    MediaSession mediaSession = this.mediaSession;
+                    if (mediaSession != null && (player = mediaSession.getPlayer()) != null && player.hasNextMediaItem()) {
+                        player.seekToNextMediaItem();
+                        player.prepare();
+                        player.play();
                     }
                     break;
                 }
                 case "MEDIA_STYLE_ACTION_PLAY": {
                     Player player;
-                    MediaSession mediaSession2 = this.mediaSession;
-                    if (mediaSession2 != null && (player = mediaSession2.getPlayer()) != null) {
+                    MediaSession mediaSession = this.mediaSession;
+                    if (mediaSession != null && (player = mediaSession.getPlayer()) != null) {
                         player.play();
                     }
                     break;
                 }
                 case "MEDIA_STYLE_ACTION_STOP": {
-                    intent.getAction();
                     // The player is paused, and no longer followed, only while the binder is alive.
                     // The service stops itself in either case.
                     if (this.binder.isBinderAlive()) {
@@ -399,8 +267,8 @@ public final void updateMetadata(MediaMetadata metadata) {
                 }
                 case "MEDIA_STYLE_ACTION_PAUSE": {
                     Player player;
-                    MediaSession mediaSession3 = this.mediaSession;
-                    if (mediaSession3 != null && (player = mediaSession3.getPlayer()) != null) {
+                    MediaSession mediaSession = this.mediaSession;
+                    if (mediaSession != null && (player = mediaSession.getPlayer()) != null) {
                         player.pause();
                     }
                     break;
