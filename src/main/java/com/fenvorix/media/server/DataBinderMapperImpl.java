@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer layoutId;
         // A null or unknown tag gives 0, the same "not found" value used by the layout table.
-        if (tag == null || (layoutId = (Integer) BindingKeys.layoutIdsByTag.get(tag)) == null) {
+        if (tag == null || (layoutId = BindingKeys.layoutIdsByTag.get(tag)) == null) {
             return 0;
         }
         return layoutId.intValue();

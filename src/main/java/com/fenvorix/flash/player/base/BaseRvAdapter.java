@@ -32,7 +32,7 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
     }
 
     public BaseRvAdapter() {
-        this((ArrayList) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public ArrayList<IT> getItems() {
@@ -174,13 +174,13 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int poing) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Context ctx = holder.itemView.getContext();
-        onBindViewHolder(ctx, (VH) holder, poing, getData(poing));
+        onBindViewHolder(ctx, (VH) holder, position, getData(position));
 
         Function3 onDataBind = this.onDataBind;
         if(null!= onDataBind){
-            onDataBind.invoke(poing,getData(poing),holder);
+            onDataBind.invoke(position,getData(position),holder);
         }
 
         if (this.onDataClick!=null || !this.onDataClickArray.isEmpty()) {
@@ -188,20 +188,20 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
             View itemView = holder.itemView;
             itemView.setOnClickListener((view) -> {
                     // Read at tap time: rows above may have been inserted or removed since binding.
-                    int position = holder.getBindingAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) {
+                    int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
                         return;
                     }
                     Function3 onDataClickItem = adapter.onDataClick;
                     if (null != onDataClickItem) {
-                        onDataClickItem.invoke(position, adapter.getData(position), holder);
+                        onDataClickItem.invoke(adapterPosition, adapter.getData(adapterPosition), holder);
                     }
 
                     Iterator iterator = adapter.onDataClickArray.iterator();
                     while(iterator.hasNext()) {
                         Function3 onDataClickArrayItem = (Function3)iterator.next();
 
-                        onDataClickArrayItem.invoke(position, adapter.getData(position), holder);
+                        onDataClickArrayItem.invoke(adapterPosition, adapter.getData(adapterPosition), holder);
 
                     }
                 });
@@ -211,20 +211,20 @@ public abstract class BaseRvAdapter<VH extends RecyclerView.ViewHolder, IT> exte
             BaseRvAdapter adapter = this;
             View itemView = holder.itemView;
             itemView.setOnLongClickListener((view) -> {
-                    int position = holder.getBindingAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) {
+                    int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
                         return true;
                     }
                     Function3 onDataLongClickItem = adapter.onDataLongClick;
                     if (null != onDataLongClickItem) {
-                        onDataLongClickItem.invoke(position, adapter.getData(position), holder);
+                        onDataLongClickItem.invoke(adapterPosition, adapter.getData(adapterPosition), holder);
                     }
 
                     Iterator iterator = adapter.onDataLongClickArray.iterator();
                     while(iterator.hasNext()) {
                         Function3 onDataLongClickArrayItem = (Function3)iterator.next();
 
-                        onDataLongClickArrayItem.invoke(position, adapter.getData(position), holder);
+                        onDataLongClickArrayItem.invoke(adapterPosition, adapter.getData(adapterPosition), holder);
 
                     }
 

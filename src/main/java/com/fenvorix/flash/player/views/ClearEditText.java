@@ -38,10 +38,10 @@ public final class ClearEditText extends AppCompatEditText {
     private void setClearIconVisible(boolean visible) {
 
         if (visible) {
-            setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, clearIcon, (Drawable) null);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, clearIcon, null);
 
         } else {
-            setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
     }
@@ -69,7 +69,7 @@ public final class ClearEditText extends AppCompatEditText {
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Drawable clearDrawable = getCompoundDrawables()[2]; // the clear icon, only while it shows
-            if (clearDrawable != null && event.getX() <= (float) (getWidth() - getPaddingRight()) && event.getX() >= (float) (getWidth() - getPaddingRight()) - clearDrawable.getBounds().width()) {
+            if (clearDrawable != null && event.getX() <= getWidth() - getPaddingRight() && event.getX() >= getWidth() - getPaddingRight() - clearDrawable.getBounds().width()) {
                 setText("");
             }
         }

@@ -21,9 +21,9 @@ public final class ProgressView extends View {
     public long valueSecondary;
     public float accentPosition;
     public float secondaryPosition;
-    public int accentColor = -65536;
-    public int secondaryColor = -3355444;
-    public int backgroundColor = -7829368;
+    public int accentColor = Color.RED;
+    public int secondaryColor = Color.LTGRAY;
+    public int backgroundColor = Color.GRAY;
     public final Paint paint;
     public boolean intervalDraw = true;
     public boolean indeterminate;
@@ -38,7 +38,7 @@ public final class ProgressView extends View {
         boolean needInvalidate = false;
         if (this.indeterminate) {
 
-            if (this.getVisibility() == 0) {
+            if (this.getVisibility() == View.VISIBLE) {
 
                 float width = (float) this.getWidth() * this.indeterminateSize;
                 if (this.indeterminatePosition > (float) this.getWidth()) {
@@ -47,7 +47,7 @@ public final class ProgressView extends View {
                     this.indeterminatePosition += (float) this.getWidth() * this.indeterminateSpeed / (float) 100;
                 }
 
-                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                 paint.setColor(this.backgroundColor);
                 canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
                 paint.setColor(this.secondaryColor);
@@ -66,7 +66,7 @@ public final class ProgressView extends View {
                 }
             }
         } else if (!this.intervalDraw) {
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             paint.setColor(this.backgroundColor);
             canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
             paint.setColor(this.secondaryColor);
@@ -76,7 +76,7 @@ public final class ProgressView extends View {
             return;
         } else {
             // Moves the drawn positions one unit per frame toward the target values.
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             paint.setColor(this.backgroundColor);
             canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
             if (this.secondaryPosition > 0.0F) {
@@ -128,7 +128,7 @@ public final class ProgressView extends View {
 
 
     public final void setValueMax(int valueMax) {
-        this.valueMax = (long) valueMax;
+        this.valueMax = valueMax;
         postInvalidate();
     }
 
@@ -142,7 +142,7 @@ public final class ProgressView extends View {
         postInvalidate();
     }
     public final void setValueAccent(int valueAccent) {
-        this.valueAccent = (long) valueAccent;
+        this.valueAccent = valueAccent;
         postInvalidate();
     }
 
@@ -152,7 +152,7 @@ public final class ProgressView extends View {
     }
 
     public final void setValueSecondary(int valueSecondary) {
-        this.valueSecondary = (long) valueSecondary;
+        this.valueSecondary = valueSecondary;
         postInvalidate();
     }
 
@@ -180,20 +180,20 @@ public final class ProgressView extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        this.setLayerType(1, (Paint) null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         TypedArray typedArray = context.obtainStyledAttributes(set, R.styleable.ProgressView);
 
         Intrinsics.checkNotNullExpressionValue(typedArray, e_2.a(new byte[]{}, new byte[]{}));
-        this.valueMax = (long) typedArray.getInt(8, 100);
-        this.valueAccent = (long) typedArray.getInt(7, 0);
-        this.valueSecondary = (long) typedArray.getInt(9, 0);
-        this.accentColor = typedArray.getColor(0, -65536);
-        this.secondaryColor = typedArray.getColor(2, Color.parseColor(e_2.a(new byte[]{}, new byte[]{})));
-        this.backgroundColor = typedArray.getColor(1, Color.parseColor( e_2.a(new byte[]{}, new byte[]{})));
-        this.intervalDraw = typedArray.getBoolean(6, false);
-        this.indeterminate = typedArray.getBoolean(3, false);
-        this.indeterminateSize = typedArray.getFloat(4, 0.3F);
-        this.indeterminateSpeed = typedArray.getFloat(5, 1.0F);
+        this.valueMax = typedArray.getInt(R.styleable.ProgressView_pv_maxValue, 100);
+        this.valueAccent = typedArray.getInt(R.styleable.ProgressView_pv_accentValue, 0);
+        this.valueSecondary = typedArray.getInt(R.styleable.ProgressView_pv_secondaryValue, 0);
+        this.accentColor = typedArray.getColor(R.styleable.ProgressView_pv_accentColor, Color.RED);
+        this.secondaryColor = typedArray.getColor(R.styleable.ProgressView_pv_secondaryColor, Color.parseColor(e_2.a(new byte[]{}, new byte[]{})));
+        this.backgroundColor = typedArray.getColor(R.styleable.ProgressView_pv_backgroundColor, Color.parseColor(e_2.a(new byte[]{}, new byte[]{})));
+        this.intervalDraw = typedArray.getBoolean(R.styleable.ProgressView_pv_intervalDraw, false);
+        this.indeterminate = typedArray.getBoolean(R.styleable.ProgressView_pv_indeterminate, false);
+        this.indeterminateSize = typedArray.getFloat(R.styleable.ProgressView_pv_indeterminateSize, 0.3F);
+        this.indeterminateSpeed = typedArray.getFloat(R.styleable.ProgressView_pv_indeterminateSpeed, 1.0F);
         typedArray.recycle();
 
 

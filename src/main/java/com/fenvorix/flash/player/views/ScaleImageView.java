@@ -22,8 +22,8 @@ public class ScaleImageView extends AppCompatImageView {
         Intrinsics.checkNotNullParameter(context, e_2.a(new byte[]{}, new byte[]{}));
         TypedArray typedArray = context.obtainStyledAttributes(set, R.styleable.ScaleImageView);
         Intrinsics.checkNotNullExpressionValue(typedArray, e_2.a(new byte[]{}, new byte[]{}));
-        this.widthScale = typedArray.getFloat(1, -1.0F);
-        this.heightScale = typedArray.getFloat(0, -1.0F);
+        this.widthScale = typedArray.getFloat(R.styleable.ScaleImageView_widthScale, -1.0F);
+        this.heightScale = typedArray.getFloat(R.styleable.ScaleImageView_heightScale, -1.0F);
         typedArray.recycle();
     }
 
@@ -39,8 +39,8 @@ public class ScaleImageView extends AppCompatImageView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (this.widthScale != -1.0F && this.heightScale != -1.0F) {
-            int v = View.MeasureSpec.getSize(widthMeasureSpec);
-            this.setMeasuredDimension(v, (int)((float)v * this.heightScale / this.widthScale));
+            int width = View.MeasureSpec.getSize(widthMeasureSpec);
+            this.setMeasuredDimension(width, (int) (width * this.heightScale / this.widthScale));
         }
     }
 

@@ -33,8 +33,8 @@ public final class StateLayout extends FrameLayout {
 
     public StateLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StateLayout);
-        int errorLayoutId = typedArrayObtainStyledAttributes.getResourceId(1, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.StateLayout);
+        int errorLayoutId = typedArray.getResourceId(R.styleable.StateLayout_errorLayout, 0);
         if (errorLayoutId != 0) {
             this.errorView = View.inflate(context, errorLayoutId, null);
         } else {
@@ -42,7 +42,7 @@ public final class StateLayout extends FrameLayout {
             errorText.setText(e_2.a(new byte[]{}, new byte[]{}));
             this.errorView = errorText;
         }
-        int loadingLayoutId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
+        int loadingLayoutId = typedArray.getResourceId(R.styleable.StateLayout_loadingLayout, 0);
         if (loadingLayoutId != 0) {
             this.loadingView = View.inflate(context, loadingLayoutId, null);
         } else {
@@ -50,7 +50,7 @@ public final class StateLayout extends FrameLayout {
             loadingText.setText(e_2.a(new byte[]{}, new byte[]{}));
             this.loadingView = loadingText;
         }
-        int emptyLayoutId = typedArrayObtainStyledAttributes.getResourceId(2, 0);
+        int emptyLayoutId = typedArray.getResourceId(R.styleable.StateLayout_emptyLayout, 0);
         if (emptyLayoutId != 0) {
             this.emptyView = View.inflate(context, emptyLayoutId, null);
         } else {
@@ -58,7 +58,7 @@ public final class StateLayout extends FrameLayout {
             emptyText.setText(e_2.a(new byte[]{}, new byte[]{}));
             this.emptyView = emptyText;
         }
-        typedArrayObtainStyledAttributes.recycle();
+        typedArray.recycle();
         if (isInEditMode()) {
             showEmpty$default(this, null, 0, null, 7);
         }
@@ -78,9 +78,9 @@ public final class StateLayout extends FrameLayout {
             stateLayout.superAddView(emptyView);
         }
         if (charSequence != null && !StringsKt.isBlank(charSequence) && i != 0) {
-            TextView textView = (TextView) stateLayout.emptyView.findViewById(i);
+            TextView textView = stateLayout.emptyView.findViewById(i);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
                 textView.setText(charSequence);
@@ -116,9 +116,9 @@ public final class StateLayout extends FrameLayout {
             stateLayout.superAddView(loadingView);
         }
         if (charSequence != null && !StringsKt.isBlank(charSequence) && i != 0) {
-            TextView textView = (TextView) stateLayout.loadingView.findViewById(i);
+            TextView textView = stateLayout.loadingView.findViewById(i);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
                 textView.setText(charSequence);
@@ -188,9 +188,9 @@ public final class StateLayout extends FrameLayout {
             super.addView(this.errorView);
         }
         if (charSequence != null && !StringsKt.isBlank(charSequence) && i != 0) {
-            TextView textView = (TextView) this.errorView.findViewById(i);
+            TextView textView = this.errorView.findViewById(i);
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
                 textView.setText(charSequence);

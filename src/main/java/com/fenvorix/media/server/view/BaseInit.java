@@ -11,11 +11,8 @@ public final class BaseInit extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Touches the holder so it is initialized before the database is attached
-        SharedPrefs prefs = SharedPrefs.INSTANCE;
         File databasePath = getDatabasePath("shareData_1.db");
-        // Mode 0 keeps the file private to this app.
-        SQLiteDatabase database = openOrCreateDatabase(databasePath.getAbsolutePath(), 0, null);
+        SQLiteDatabase database = openOrCreateDatabase(databasePath.getAbsolutePath(), MODE_PRIVATE, null);
         SharedPrefs.database = database;
         if (database != null) {
             // IF NOT EXISTS lets this run on every launch without failing; one row per key.

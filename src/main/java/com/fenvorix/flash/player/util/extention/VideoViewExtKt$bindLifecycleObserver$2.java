@@ -23,7 +23,6 @@ public final class VideoViewExtKt$bindLifecycleObserver$2 implements LifecycleEv
         Intrinsics.checkNotNullParameter(event, e_2.a(new byte[]{}, new byte[]{}));
         if (event == Lifecycle.Event.ON_PAUSE) {
             wasPlayingRef.element = videoView.isPlaying();
-            PlayerConfig instance = PlayerConfig.INSTANCE;
             boolean backgroundMode = PlayerConfig.getSettings().backgroundPlay;
             if (!backgroundMode) {
                 videoView.pause();

@@ -30,9 +30,8 @@ public class SetView extends RecyclerView {
 
     public SetView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ArrayList<Object> arrayList = new ArrayList<>();
-        this.items = arrayList;
-        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(arrayList);
+        this.items = new ArrayList<>();
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(this.items);
         itemAdapter.register(TitleItem.class, new TitleBinder());
         itemAdapter.register(SetItem.class, new SetItemBinder());
         itemAdapter.register(DividerItem.class, new DividerBinder());
@@ -100,14 +99,13 @@ public class SetView extends RecyclerView {
     }
 
     public final void refreshItem(int i) {
-        int i2 = 0;
+        int position = 0;
         for (Object obj : this.items) {
-            int i3 = i2 + 1;
             if ((obj instanceof SetItem) && ((SetItem) obj).id == i) {
-                this.adapter.notifyItemChanged(i2);
+                this.adapter.notifyItemChanged(position);
                 return;
             }
-            i2 = i3;
+            position++;
         }
     }
 }

@@ -180,7 +180,7 @@ class MainActivity : BaseActivity(), FragmentSelectListener {
         super.onActivityResult(requestCode, resultCode, data)
         // The URI is resolved to a file path twice, once for the log and once for use; an
         // unresolvable path shows a toast.
-        if (requestCode == 1001) {
+        if (requestCode == REQUEST_PICK_FILE) {
             Log.e("TAG", "data: $data")
             if (data != null) {
                 val uri = data.data
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity(), FragmentSelectListener {
         return view
     }
     /**
-     * Same handling as result 1001, for intents delivered to the running instance.
+     * Same handling as the picked file's result, for intents delivered to the running instance.
      */
     override fun onNewIntent(data: Intent) {
         super.onNewIntent(data)
