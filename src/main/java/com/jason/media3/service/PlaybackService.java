@@ -160,20 +160,20 @@ public final void updateMetadata(MediaMetadata metadata) {
         this.mediaSession.getPlayer().addListener(this.playPauseListener);
     }
     builder.mActions.set(1, createPlayPauseAction());
-    CharSequence charSequence;
+    CharSequence title;
     // The title falls back to a fixed placeholder when there is no metadata or no title.
-    if (mediaMetadata == null || (charSequence = mediaMetadata.title) == null) {
-        charSequence = "未知专辑";
+    if (mediaMetadata == null || (title = mediaMetadata.title) == null) {
+        title = "未知专辑";
     }
-    builder.setContentTitle(charSequence);
-    CharSequence charSequence2;
+    builder.setContentTitle(title);
+    CharSequence text;
     // The subtitle comes only from the argument, never from the player's metadata. Without it, the
     // text falls back to artist, then albumArtist, then a fixed placeholder.
-    if (metadata == null || (charSequence2 = metadata.subtitle) == null) {
-        CharSequence charSequence3 = mediaMetadata != null ? mediaMetadata.artist : null;
-        charSequence2 = (charSequence3 == null && (charSequence3 = mediaMetadata != null ? mediaMetadata.albumArtist : null) == null) ? "未知作者" : charSequence3;
+    if (metadata == null || (text = metadata.subtitle) == null) {
+        CharSequence artist = mediaMetadata != null ? mediaMetadata.artist : null;
+        text = (artist == null && (artist = mediaMetadata != null ? mediaMetadata.albumArtist : null) == null) ? "未知作者" : artist;
     }
-    builder.setContentText(charSequence2);
+    builder.setContentText(text);
     // Artwork is loaded on the IO dispatcher. The resolved metadata is passed in and may be null.
     BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ArtworkLoader(this, mediaMetadata, null));
 }

@@ -55,12 +55,7 @@ public final class ProgressView extends View {
                 paint.setColor(this.accentColor);
                 canvas.drawRect(this.indeterminatePosition, 0.0F, this.indeterminatePosition + width, (float) this.getHeight(), this.paint);
                 // Part of the moving block that runs past the right edge, drawn again from the left.
-                float r = (float) this.getWidth();
-                float l = this.indeterminatePosition;
-                r -= l;
-                r = width - r;
-
-
+                float r = width - (this.getWidth() - this.indeterminatePosition);
                 if (r > 0.0F) {
                     canvas.drawRect(0.0F, 0.0F, r, (float) this.getHeight(), this.paint);
                 }

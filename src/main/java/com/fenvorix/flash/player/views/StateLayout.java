@@ -136,33 +136,28 @@ public final class StateLayout extends FrameLayout {
 
     // Hides the other state views and brings the given one to the front.
     public final void showOnly(View view) {
-        View view2;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.loadingView)) {
+        if (view == this.loadingView) {
             this.emptyView.setAlpha(0.0f);
             this.errorView.setAlpha(0.0f);
-            View view3 = this.contentView;
-            if (view3 != null) {
-                view3.setAlpha(0.0f);
+            if (this.contentView != null) {
+                this.contentView.setAlpha(0.0f);
             }
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.errorView)) {
+        } else if (view == this.errorView) {
             this.emptyView.setAlpha(0.0f);
             this.loadingView.setAlpha(0.0f);
-            View view4 = this.contentView;
-            if (view4 != null) {
-                view4.setAlpha(0.0f);
+            if (this.contentView != null) {
+                this.contentView.setAlpha(0.0f);
             }
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.emptyView)) {
+        } else if (view == this.emptyView) {
             this.errorView.setAlpha(0.0f);
             this.loadingView.setAlpha(0.0f);
-            View view5 = this.contentView;
-            if (view5 != null) {
-                view5.setAlpha(0.0f);
+            if (this.contentView != null) {
+                this.contentView.setAlpha(0.0f);
             }
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, this.contentView)) {
+        } else if (view == this.contentView) {
             this.emptyView.setAlpha(0.0f);
             this.errorView.setAlpha(0.0f);
-            view2 = this.loadingView;
-            view2.setAlpha(0.0f);
+            this.loadingView.setAlpha(0.0f);
         }
         if (view != null) {
             view.setAlpha(1.0f);
@@ -175,8 +170,7 @@ public final class StateLayout extends FrameLayout {
     public final void showContent() {
         View view = this.contentView;
         if ((view != null ? view.getParent() : null) == null && this.contentView != null) {
-            View view2 = this.contentView;
-            setContentView(view2);
+            setContentView(this.contentView);
             super.addView(this.contentView);
         }
         showOnly(this.contentView);

@@ -61,8 +61,8 @@ class UploadService : Service() {
         builder.setContentTitle("文件上传服务")
         builder.setContentText(server?.serverAddress())
         builder.setOngoing(true)
-        val i = Intent(this, MainActivity::class.java)
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, i, 0))
+        val intent = Intent(this, MainActivity::class.java)
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0))
         // startForeground needs a nonzero id; 1 is reused for every start.
         startForeground(1, builder.build())
 

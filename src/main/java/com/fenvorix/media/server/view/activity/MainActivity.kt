@@ -52,8 +52,8 @@ class MainActivity : BaseActivity(), FragmentSelectListener {
         override fun onServiceConnected(name: ComponentName, b: IBinder) {
             // LocalBinder returns the service object itself, which only works when the service
             // runs in this process.
-            val i = b as UploadService.LocalBinder
-            i.service.server?.listeners?.add(uploadListener)
+            val binder = b as UploadService.LocalBinder
+            binder.service.server?.listeners?.add(uploadListener)
             AppUtils.showToast(this@MainActivity, "上传服务已启动")
         }
 
