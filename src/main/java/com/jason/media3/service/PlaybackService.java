@@ -96,6 +96,9 @@ public PlaybackService() {
     this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 }
 
+/** FLAG_IMMUTABLE exists only from API 23; earlier releases get FLAG_UPDATE_CURRENT. */
+private static final int PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+
 /**
  * The four action factories all target this service with request code 0. Their PendingIntents stay
  * distinct because each intent has a different action.
@@ -103,8 +106,7 @@ public PlaybackService() {
 public final NotificationCompat.Action createNextAction() {
     Intent intent = new Intent(this, PlaybackService.class);
     intent.setAction("MEDIA_STYLE_ACTION_NEXT");
-    // FLAG_IMMUTABLE exists only from API 23; earlier releases get FLAG_UPDATE_CURRENT.
-    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent service = PendingIntent.getService(this, 0, intent, PENDING_INTENT_FLAGS);
     return new NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.ic_media_next), "Next", service).build();
 }
 
@@ -118,7 +120,7 @@ public final NotificationCompat.Action createPlayPauseAction() {
     Player player;
     boolean isPlaying = mediaSession != null && (player = mediaSession.getPlayer()) != null && player.isPlaying();
     intent.setAction(isPlaying ? "MEDIA_STYLE_ACTION_PAUSE" : "MEDIA_STYLE_ACTION_PLAY");
-    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent service = PendingIntent.getService(this, 0, intent, PENDING_INTENT_FLAGS);
     IconCompat icon = IconCompat.createWithResource(this, isPlaying ? R.drawable.ic_media_pause : R.drawable.ic_media_play);
     return new NotificationCompat.Action.Builder(icon, isPlaying ? "PAUSE" : "PLAY", service).build();
 }
@@ -126,14 +128,14 @@ public final NotificationCompat.Action createPlayPauseAction() {
 public final NotificationCompat.Action createPreviousAction() {
     Intent intent = new Intent(this, PlaybackService.class);
     intent.setAction("MEDIA_STYLE_ACTION_PREVIOUS");
-    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent service = PendingIntent.getService(this, 0, intent, PENDING_INTENT_FLAGS);
     return new NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.ic_media_previous), "Previous", service).build();
 }
 
 public final NotificationCompat.Action createStopAction() {
     Intent intent = new Intent(this, PlaybackService.class);
     intent.setAction("MEDIA_STYLE_ACTION_STOP");
-    PendingIntent service = PendingIntent.getService(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent service = PendingIntent.getService(this, 0, intent, PENDING_INTENT_FLAGS);
     return new NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.ic_media_stop), "Stop", service).build();
 }
 
